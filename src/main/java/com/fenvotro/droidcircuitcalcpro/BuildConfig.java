@@ -1,0 +1,5 @@
+package com.fenvotro.droidcircuitcalcpro;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

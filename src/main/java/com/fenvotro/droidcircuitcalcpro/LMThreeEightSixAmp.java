@@ -1,0 +1,43 @@
+package com.fenvotro.droidcircuitcalcpro;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.Window;
+import android.widget.ImageView;
+
+/**
+ * Shows a schematic image. Tapping it opens PicViewer, passing the full-size drawable id under the
+ * "name" extra key.
+ */
+public class LMThreeEightSixAmp extends Activity {
+	ImageView schematic;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) 
+	{	
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.lm_three_eight_six_amp_layout);
+		
+		schematic = (ImageView)findViewById(R.id.lm_three_eight_six_amp_circuit);
+		schematic.setOnClickListener(new OnClickListener() 
+		{
+			@Override
+			public void onClick(View v) 
+			{
+				Intent picIntent = new Intent(LMThreeEightSixAmp.this,PicViewer.class);
+				picIntent.putExtra("name",R.drawable.lm_three_eight_six_audio_amp_1_circuit_img);
+				startActivity(picIntent);
+			}
+		 });
+	}
+	@Override
+	public void onBackPressed()
+	{
+		// Back just finishes this activity, returning to whatever screen started it.
+		finish();
+	}
+}

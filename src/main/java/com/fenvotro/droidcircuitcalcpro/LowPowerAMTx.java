@@ -1,0 +1,45 @@
+package com.fenvotro.droidcircuitcalcpro;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.Window;
+import android.widget.ImageView;
+
+/**
+ * Circuit page whose schematic opens full size in PicViewer when tapped.
+ */
+public class LowPowerAMTx extends Activity{
+	
+	ImageView schematic;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+	    super.onCreate(savedInstanceState);
+	    // Must precede setContentView, or the window feature request throws.
+	    requestWindowFeature(Window.FEATURE_NO_TITLE);
+	    setContentView(R.layout.low_power_am_tx_layout);
+	    
+	    schematic = (ImageView)findViewById(R.id.low_power_am_tx_circuit);
+	    schematic.setOnClickListener(new OnClickListener()
+	    {
+	    	public void onClick(View v)
+	    	{
+	    	    Intent picIntent = new Intent(LowPowerAMTx.this, PicViewer.class);
+	    	    // The "name" extra carries the drawable resource id as an int, not a string.
+	    	    picIntent.putExtra("name", R.drawable.low_power_am_tx_circuit_img);
+	    	    startActivity(picIntent);
+	    	}
+	    }
+	    		);
+	    
+	}
+	
+	public void onBackPressed()
+	{
+		finish();
+	}
+
+}

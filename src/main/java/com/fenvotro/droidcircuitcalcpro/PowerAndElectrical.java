@@ -1,0 +1,8 @@
+package com.fenvotro.droidcircuitcalcpro;
+
+/**
+ * Declares no fields or methods.
+ */
+public class PowerAndElectrical {
+
+}

@@ -1,0 +1,8 @@
+package com.fenvotro.droidcircuitcalcpro;
+
+/**
+ * Empty class that declares no fields or methods.
+ */
+public class QuizCapacitors 
+{
+}

@@ -1,0 +1,5 @@
+package com.fenvotro.droidcircuitcalcpro;
+
+public class QuizRLC 
+{
+}

@@ -1,0 +1,54 @@
+package com.fenvotro.droidcircuitcalcpro;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+
+/**
+ * Shows the simple intercom schematic. Tapping the image opens it in PicViewer.
+ */
+public class SimpleIntercom extends Activity 
+{
+
+	ImageView schematic;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) 
+	{
+		super.onCreate(savedInstanceState);
+		// Must come before setContentView.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.simple_intercom_layout);
+		
+		schematic = (ImageView) findViewById(R.id.simple_intercom_circuit);
+		schematic.setOnClickListener(new View.OnClickListener()
+		{
+
+			@Override
+			public void onClick(View v) 
+			{
+				
+				Intent picIntent = new Intent(SimpleIntercom.this, PicViewer.class);
+				// The drawable resource id is passed as an int under "name".
+				picIntent.putExtra("name", R.drawable.simple_intercom_img);
+				startActivity(picIntent);
+				
+			}
+			
+		});
+		
+	}
+	
+	/*
+	  Close this screen on back button press
+	*/
+	@Override
+	public void onBackPressed()
+	{
+		finish();
+	}
+
+}
