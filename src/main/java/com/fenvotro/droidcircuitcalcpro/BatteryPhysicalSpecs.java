@@ -1,0 +1,23 @@
+package com.fenvotro.droidcircuitcalcpro;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Window;
+
+/**
+ * Shows the dimensions of common cell sizes. The table is in the layout.
+ */
+public class BatteryPhysicalSpecs extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.battery_physical_specs_layout);
+	}
+
+	@Override
+	public void onBackPressed() {
+		finish();
+	}
+}
