@@ -1,8 +1,11 @@
 package com.fenvotro.droidcircuitcalcpro;
 
 /**
- * Declares no fields or methods.
+ * The timed quiz of QuizOhmLaw over the "Power/Electrical" questions.
  */
-public class PowerAndElectrical {
+public class PowerAndElectrical extends QuizOhmLaw {
 
+	public PowerAndElectrical() {
+		quizCategory = "Power/Electrical";
+	}
 }

@@ -1,8 +1,12 @@
 package com.fenvotro.droidcircuitcalcpro;
 
 /**
- * Empty class that declares no fields or methods.
+ * The timed quiz of QuizOhmLaw over the "Capacitors" questions.
  */
-public class QuizCapacitors 
+public class QuizCapacitors extends QuizOhmLaw
 {
+	public QuizCapacitors()
+	{
+		quizCategory = "Capacitors";
+	}
 }

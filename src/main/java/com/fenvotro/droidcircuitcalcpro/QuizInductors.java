@@ -1,8 +1,12 @@
 package com.fenvotro.droidcircuitcalcpro;
 
 /**
- * Empty class that declares no fields or methods.
+ * The timed quiz of QuizOhmLaw over the "Inductors" questions.
  */
-public class QuizInductors 
+public class QuizInductors extends QuizOhmLaw
 {
+	public QuizInductors()
+	{
+		quizCategory = "Inductors";
+	}
 }

@@ -42,6 +42,11 @@ public class QuizOhmLaw extends Activity
     int questionNumber, totalQuestions = 0;
     CountDownTimer timer;
     int correctAnswers, wrongAnswers;
+    /**
+     * The category of questions asked. QuizCapacitors, QuizInductors, QuizRLC,
+     * DigitalElectronics and PowerAndElectrical run this quiz with their own.
+     */
+    String quizCategory = "Ohm Law";
 	
     /**
      * Copies in 1 KB chunks until read returns 0 or -1, then closes both streams, so the caller
@@ -136,7 +141,7 @@ public class QuizOhmLaw extends Activity
         db = new DBAdapter(this);
        	db.open();
         
-        c = db.getAllContacts("Ohm Law");
+        c = db.getAllContacts(quizCategory);
         if (recordPosition == -1) 
         {
     	     if (c.moveToFirst()) 

@@ -1,5 +1,12 @@
 package com.fenvotro.droidcircuitcalcpro;
 
-public class QuizRLC 
+/**
+ * The timed quiz of QuizOhmLaw over the "RLC Circuits and Resonance" questions.
+ */
+public class QuizRLC extends QuizOhmLaw
 {
+	public QuizRLC()
+	{
+		quizCategory = "RLC Circuits and Resonance";
+	}
 }
