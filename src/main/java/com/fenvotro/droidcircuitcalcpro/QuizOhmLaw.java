@@ -341,6 +341,7 @@ public class QuizOhmLaw extends Activity
 							opFourSel.setChecked(false);
 							recordPosition = c.getPosition();
 							questionNumber = recordPosition;
+							yourAnswer = null;
 							DisplayContact(c);
 							timer.start();
 						} 

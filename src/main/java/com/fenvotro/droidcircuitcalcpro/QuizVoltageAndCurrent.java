@@ -318,6 +318,7 @@ public class QuizVoltageAndCurrent extends Activity {
 						questionNumber=recordPosition;
 
 						
+						yourAnswer=null;
 						DisplayContact(c);
 						timer.start();
 						
