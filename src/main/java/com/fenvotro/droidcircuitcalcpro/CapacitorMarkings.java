@@ -17,7 +17,7 @@ import java.text.DecimalFormat;
  * Decodes polyester capacitor color bands chosen in five spinners. One listener serves every
  * spinner, so any change rereads, recolors and recomputes all bands together.
  */
-public class PolyesterCapacitorCodes extends Activity implements
+public class CapacitorMarkings extends Activity implements
 		AdapterView.OnItemSelectedListener {
 
 	
