@@ -84,13 +84,15 @@ public class ComponentsGrid extends Activity {
                 }
 
                 else if(functions.get(position).equals("SMD Resistor Packages")) {
-                    Intent rcFilterIntent = new Intent(ComponentsGrid.this,SmdResPkgs.class);
+                    Intent rcFilterIntent = new Intent(ComponentsGrid.this,ComponentsWebView.class);
+                    rcFilterIntent.putExtra("name", "Resistor Packages");
                     startActivity(rcFilterIntent);
                 }
 
 
                 else if(functions.get(position).equals("SMD Capacitor Packages")) {
-                    Intent resonanceIntent = new Intent(ComponentsGrid.this,SmdCapPkgs.class);
+                    Intent resonanceIntent = new Intent(ComponentsGrid.this,ComponentsWebView.class);
+                    resonanceIntent.putExtra("name", "SMD Capacitor Packages");
                     startActivity(resonanceIntent);
                 }
 
