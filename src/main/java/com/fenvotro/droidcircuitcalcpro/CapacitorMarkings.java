@@ -283,11 +283,11 @@ public class CapacitorMarkings extends Activity implements
 		
 		// The tolerance color sets both the button background and the text shown after the value.
 		if (toleranceColor.equals("Black")) {
-			toleranceColorButton.setBackgroundColor(Color.parseColor("#7B0000"));
+			toleranceColorButton.setBackgroundColor(Color.parseColor("#000000"));
 			toleranceDigit = "+/- 20%";
 		}
 		else if (toleranceColor.equals("White")) {
-			toleranceColorButton.setBackgroundColor(Color.parseColor("#FF0000"));
+			toleranceColorButton.setBackgroundColor(Color.parseColor("#FFFFFF"));
 			toleranceDigit = "+/- 10%";
 		}
 		else if (toleranceColor.equals("Green")) {
@@ -295,16 +295,16 @@ public class CapacitorMarkings extends Activity implements
 			toleranceDigit = "+/- 5%";
 		}
 		
-		if (voltageColor.equals("Black")) {
-			voltageColorButton.setBackgroundColor(Color.parseColor("#000000"));
-			voltageDigit = "100V";
-		}
-		else if (voltageColor.equals("Brown")) {
+		if (voltageColor.equals("Brown")) {
 			voltageColorButton.setBackgroundColor(Color.parseColor("#7B0000"));
-			voltageDigit = "250V";
+			voltageDigit = "100V";
 		}
 		else if (voltageColor.equals("Red")) {
 			voltageColorButton.setBackgroundColor(Color.parseColor("#FF0000"));
+			voltageDigit = "250V";
+		}
+		else if (voltageColor.equals("Yellow")) {
+			voltageColorButton.setBackgroundColor(Color.parseColor("#EEF60E"));
 			voltageDigit = "400V";
 		}
 		
@@ -331,6 +331,7 @@ public class CapacitorMarkings extends Activity implements
 			capacitance = Double.parseDouble(cap);
 		}
 		
+		finalCapacitance = java.math.BigDecimal.valueOf(capacitance).toPlainString() + "pF";
 		capacitanceCalculated.setText("Capacitance = " + finalCapacitance + "   " + toleranceDigit);
 		
 	}
