@@ -242,7 +242,7 @@ public class InductorColorCodeCalc extends Activity implements
 			inductance = inductance / 1000000;
 			finalInductance = String.valueOf(inductance) + "nH";
 		}
-		inductanceCalculated.setText("Resistance = " + finalInductance + "   "
+		inductanceCalculated.setText("Inductance = " + finalInductance + "   "
 				+ toleranceDigit);
 	}
 
