@@ -57,7 +57,8 @@ public class SmdCapCodes extends Activity implements OnItemSelectedListener {
 			if(power >= 8){
 				power = power - 10;
 			}
-			capacitance = Double.parseDouble(code.substring(0, 2)) * Math.pow(10, power);
+			capacitance = new java.math.BigDecimal(code.substring(0, 2))
+					.scaleByPowerOfTen(power).doubleValue();
 		}
 		else {
 			 AlertDialog alertDialog = new AlertDialog.Builder(this).create();

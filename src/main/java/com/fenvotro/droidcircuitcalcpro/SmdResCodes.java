@@ -53,7 +53,8 @@ public class SmdResCodes extends Activity implements OnItemSelectedListener {
 		if(code.matches("[0-9]{3,4}")){
 			// The last digit counts the zeros after the others: 472 is 47 followed by two zeros.
 			int zeros = code.charAt(code.length() - 1) - '0';
-			resistance = Double.parseDouble(code.substring(0, code.length() - 1)) * Math.pow(10, zeros);
+			resistance = new java.math.BigDecimal(code.substring(0, code.length() - 1))
+					.scaleByPowerOfTen(zeros).doubleValue();
 		}
 		else if(code.matches("[0-9]*R[0-9]*") && code.length() > 1){
 			// 4R7 reads as 4.7, R47 as .47 and 47R as 47.
@@ -62,7 +63,8 @@ public class SmdResCodes extends Activity implements OnItemSelectedListener {
 		else {
 			 AlertDialog alertDialog = new AlertDialog.Builder(this).create();
 			 alertDialog.setTitle("Error");
-			 alertDialog.setMessage("Please provide a code of three or four digits, or with R as the decimal point (4R7).");
+			 alertDialog.setMessage("Please provide a code of three or four digits, or with R as the"
+					 + " decimal point (4R7).");
 			 alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
 			 public void onClick(DialogInterface dialog, int which)
 			 {
