@@ -8,8 +8,7 @@ import android.view.Window;
 import android.widget.ImageView;
 
 /**
- * Shows the DIP, SOIC and PLCC package drawings. Tapping
- * one opens it full size in PicViewer.
+ * Shows the DIP, SOIC and PLCC package drawings. Tapping one opens it full size in PicViewer.
  */
 public class ICPackages extends Activity {
 

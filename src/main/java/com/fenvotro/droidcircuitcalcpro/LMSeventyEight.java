@@ -8,8 +8,8 @@ import android.view.Window;
 import android.widget.ImageView;
 
 /**
- * Shows the LM78xx regulator pinouts and its typical circuit. Tapping
- * one opens it full size in PicViewer.
+ * Shows the LM78xx regulator pinouts and its typical circuit. Tapping one opens it full size in
+ * PicViewer.
  */
 public class LMSeventyEight extends Activity {
 

@@ -8,8 +8,8 @@ import android.view.Window;
 import android.widget.ImageView;
 
 /**
- * Shows the LM317 / LM337 regulator pinouts and its typical circuit. Tapping
- * one opens it full size in PicViewer.
+ * Shows the LM317 / LM337 regulator pinouts and its typical circuit. Tapping one opens it full
+ * size in PicViewer.
  */
 public class LMThreeOneSeven extends Activity {
 

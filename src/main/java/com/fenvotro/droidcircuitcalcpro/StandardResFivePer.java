@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 /**
  * Standard resistances of 5% tolerance: the 24 values (E24 series) of one decade, 10 to 91 ohms,
- * shown as a table of 6 columns. Other decades are these values
- * times a power of ten.
+ * shown as a table of 6 columns. Other decades are these values times a power of ten.
  */
 public class StandardResFivePer extends Activity {
 

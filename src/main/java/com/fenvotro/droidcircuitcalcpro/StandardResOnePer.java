@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 /**
  * Standard resistances of 1% tolerance: the 96 values (E96 series) of one decade, 100 to 976 ohms,
- * shown as a table of 8 columns. Other decades are these values
- * times a power of ten.
+ * shown as a table of 8 columns. Other decades are these values times a power of ten.
  */
 public class StandardResOnePer extends Activity {
 
