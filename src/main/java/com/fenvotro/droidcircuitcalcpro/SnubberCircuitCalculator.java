@@ -151,13 +151,14 @@ public class SnubberCircuitCalculator extends Activity implements AdapterView.On
 		if(timeUnit.equals("uS")){
 			time = time / 1000000.0;
 		}					
+		frequency = frequency * 1000.0; // KHz, the only frequency unit, to Hz
 	}
 	
 	public void runCalc(){			
 		//Only calculate when all four input values are positive
 		if(current > 0 && time > 0 && voltage > 0 && frequency > 0){
-			// C = I·t/V, R = 1/(20·f·C), P = C·V²·f/2, with C in farads. Example: current 1, time
-			// 1 uS, voltage 100 and frequency 100 give C = 1e-8 (10 nF), R = 50000 and P = 0.005
+			// C = I·t/V, R = 1/(20·f·C), P = C·V²·f/2, with C in farads and f in Hz. Example: current
+			// 1, time 1 uS, voltage 100 and frequency 100 KHz give C = 1e-8 (10 nF), R = 50 and P = 5
 			// before unit scaling.
 			capacitance = (current * time) / voltage;
 			resistance = 1/(frequency * capacitance * 20.0);
