@@ -128,8 +128,9 @@ public class ThermalNoiseCalculator extends Activity implements AdapterView.OnIt
 			bandwidth = Double.parseDouble(bandwidthInput.getText().toString());
 
 		// Celsius to kelvin with a 273 offset, so 27 °C becomes 300 K. An entry of -273 gives 0
-		// and fails the positive check in runCalc.
-		if(tempratureUnit.equals("\u00B0C"))
+		// and fails the positive check in runCalc. Only a freshly parsed value is offset, since a
+		// kept one is already in kelvin and each spinner's first selection runs this too.
+		if(tempratureUnit.equals("\u00B0C") && (tempratureInput.getText().toString().equals("") == false) && (tempratureInput.getText().toString().equals("-") == false))
 			temprature += 273;
 		// Scale to ohms and hertz, since runCalc works only in base units.
 		if(resistanceUnit.equals("K\u2126"))
