@@ -129,21 +129,23 @@ public class CapacitorQCalculator extends Activity implements AdapterView.OnItem
 		if(resistanceUnit.equals("Mâ„¦"))
 			resistance = resistance*1000000;
 		
-		if(frequencyInput.equals("KHz"))
+		if(frequencyUnit.equals("KHz"))
 			frequency = frequency*1000;
-		if(frequencyInput.equals("MHz"))
+		if(frequencyUnit.equals("MHz"))
 			frequency = frequency*1000000;
-		if(frequencyInput.equals("GHz"))
+		if(frequencyUnit.equals("GHz"))
 			frequency = frequency*1000000000;
 
 	}
 	
 	public void runCalc(){
 		// All three inputs must be above zero, otherwise the error dialog is shown. Q is
-		// 1/(R·2π·C·f·1e-6). For example, R=10, C=1e-11 and f=1e6 give 1/(6.28e-10), about 1.59e9.
+		// 1/(R·2π·C·f), the reactance over R. For example, R=10, C=1e-11 and f=1e6 give
+		// 1/(6.28e-4), about 1592.
 		if(capacitance > 0 && resistance > 0 && frequency > 0){
 			//Inputs are set.
-			qFactor = 1/(resistance*2*Math.PI*capacitance*frequency*0.000001);
+			impedance = 1/(2*Math.PI*capacitance*frequency);
+			qFactor = 1/(resistance*2*Math.PI*capacitance*frequency);
 			
 			impedanceInput.setText(BigDecimal.valueOf(impedance).toPlainString());
 			// toPlainString writes the value without exponent notation, so 1.59e9 appears as full
