@@ -159,6 +159,7 @@ public class InductorQCalculator extends Activity implements OnItemSelectedListe
      */
     public void runCalc() {
         if (inductance > 0 && resistance > 0 && frequency > 0) {
+            impedance = 2.0 * StrictMath.PI * frequency * inductance;
             qFactor = 2.0 * StrictMath.PI * frequency * inductance / resistance;
 
             // toPlainString shows small or large results without exponent notation, for example
