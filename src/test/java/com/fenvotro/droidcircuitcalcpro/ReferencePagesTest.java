@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
-import android.widget.BaseAdapter;
 import android.widget.ListView;
 
 import java.io.ByteArrayOutputStream;
@@ -34,11 +33,13 @@ public class ReferencePagesTest {
             "BeagleBone Pinouts", "Computer Beep Codes"};
 
     @Test
-    public void everyRowOfTheFourPinoutMenusOpensAnExistingPage() {
+    public void everyRowOfThePinoutMenusOpensAnExistingPage() {
         assertMenuPages(PCPorts.class, PCPortsWebView.class, 20);
         assertMenuPages(CablesAndAdapters.class, CablesAndAdaptersWebView.class, 5);
         assertMenuPages(LCDsPinouts.class, LCDWebView.class, 4);
         assertMenuPages(PicAxePinoutsList.class, PicAxeWebView.class, 7);
+        assertMenuPages(ArduinoPinouts.class, ArduinoWebView.class, 7);
+        assertMenuPages(GarminGPSPinouts.class, GpsWebView.class, 4);
     }
 
     @Test
@@ -48,11 +49,6 @@ public class ReferencePagesTest {
         }
     }
 
-    @Test
-    public void everyArduinoAndGpsLabelOpensAnExistingPage() {
-        assertLabelPages(new ArduinoListAdapter(), ArduinoWebView.class, 7);
-        assertLabelPages(new GarminGPSPinoutsListAdapter(), GpsWebView.class, 4);
-    }
 
     @Test
     public void picaxeSpecsAndCarIsoPagesExist() {
@@ -69,15 +65,6 @@ public class ReferencePagesTest {
             Intent started = Screens.tapRow(screen, list, i);
             Screens.assertStarts(webView, started);
             assertPage(started.getStringExtra("name"), Screens.follow(started));
-        }
-    }
-
-    /** The menus of these boards are not in the build yet, so each label of their list adapter is sent directly. */
-    private static void assertLabelPages(BaseAdapter labels, Class<? extends Activity> webView, int rows) {
-        assertEquals(webView.getSimpleName() + " labels", rows, labels.getCount());
-        for (int i = 0; i < rows; i++) {
-            String name = (String) labels.getItem(i);
-            assertPage(name, start(webView, name));
         }
     }
 
