@@ -33,6 +33,9 @@ public class PiAttenuatorCalc extends Activity implements OnItemSelectedListener
 	String resistanceUnitItems[] = {"\u2126", "K\u2126", "M\u2126"};
 
 	double attenuation, impedance, resistorOne, resistorTwo;
+	/** The screen and its picture. TAttenuatorCalc runs this screen with its own. */
+	int layout = R.layout.pi_attenuator_calc_layout;
+	String image = "images/pi_attenuator_img.png";
 
 	public void initComponents() {
 		attenuationInput = (EditText) findViewById(R.id.attenuation_textfield);
@@ -47,7 +50,7 @@ public class PiAttenuatorCalc extends Activity implements OnItemSelectedListener
 		resetButton = (Button) findViewById(R.id.reset_button);
 		bottomImage = (ImageView) findViewById(R.id.bottom_image);
 		try {
-			Drawable d = Drawable.createFromStream(getAssets().open("images/pi_attenuator_img.png"), null);
+			Drawable d = Drawable.createFromStream(getAssets().open(image), null);
 			bottomImage.setImageDrawable(d);
 		} catch (IOException ex) {
 			return;
@@ -86,13 +89,18 @@ public class PiAttenuatorCalc extends Activity implements OnItemSelectedListener
 		if (impedanceList.getSelectedItem().toString().equals("M\u2126")) { impedance = impedance * 1000000; }
 	}
 
+	/** The Pi's resistors for the voltage ratio K, in ohms. */
+	void resistors(double k) {
+		// Example: 20 dB in 50 Ω is K = 10, so R1 = 50 * 11 / 9 = 61.1 Ω and R2 = 50 * 99 / 20 = 247.5 Ω.
+		resistorOne = impedance * (k + 1) / (k - 1);
+		resistorTwo = impedance * (k * k - 1) / (2 * k);
+	}
+
 	public void runCalc() {
 		if (attenuation > 0 && impedance > 0) {
 			// The voltage ratio K = 10^(dB / 20).
 			double k = Math.pow(10, attenuation / 20);
-			// Example: 20 dB in 50 Ω is K = 10, so R1 = 50 * 11 / 9 = 61.1 Ω and R2 = 50 * 99 / 20 = 247.5 Ω.
-			resistorOne = impedance * (k + 1) / (k - 1);
-			resistorTwo = impedance * (k * k - 1) / (2 * k);
+			resistors(k);
 			if (resistorOneList.getSelectedItem().toString().equals("K\u2126")) { resistorOne = resistorOne / 1000; }
 			if (resistorOneList.getSelectedItem().toString().equals("M\u2126")) { resistorOne = resistorOne / 1000000; }
 			if (resistorTwoList.getSelectedItem().toString().equals("K\u2126")) { resistorTwo = resistorTwo / 1000; }
@@ -117,7 +125,7 @@ public class PiAttenuatorCalc extends Activity implements OnItemSelectedListener
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		setContentView(R.layout.pi_attenuator_calc_layout);
+		setContentView(layout);
 		initComponents();
 		resetButton.setOnClickListener(new OnClickListener() {
 			@Override
