@@ -12,6 +12,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Decodes polyester capacitor color bands chosen in five spinners. One listener serves every
@@ -332,7 +334,7 @@ public class CapacitorMarkings extends Activity implements
 		}
 		
 		finalCapacitance = java.math.BigDecimal.valueOf(capacitance).toPlainString() + "pF";
-		capacitanceCalculated.setText("Capacitance = " + finalCapacitance + "   " + toleranceDigit);
+		capacitanceCalculated.setText("Capacitance = " + finalCapacitance + "   " + toleranceDigit + "   " + voltageDigit);
 		
 	}
 
@@ -344,7 +346,7 @@ public class CapacitorMarkings extends Activity implements
 		
 		// With "#" and up to four fraction digits the output has no grouping and no trailing
 		// zeros, and it is rounded half-even.
-		form = new DecimalFormat("#");
+		form = new DecimalFormat("#", new DecimalFormatSymbols(Locale.US));
 		form.setMaximumFractionDigits(4);
 
 		// The order matters: views and adapters come first, then the selections are read, the

@@ -12,6 +12,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Decodes an inductor's color bands: two digit bands, a multiplier band and a tolerance band.
@@ -254,7 +256,7 @@ public class InductorColorCodeCalc extends Activity implements
 		setContentView(R.layout.inductor_color_code_layout);
 		// The formatter must exist before the first runCalc below, which uses it for Gold and
 		// Silver.
-		form = new DecimalFormat("#");
+		form = new DecimalFormat("#", new DecimalFormatSymbols(Locale.US));
 		form.setMaximumFractionDigits(4);
 		initComponents();
 		// The first calculation uses each spinner's first entry. Brown, Black, Black and Black

@@ -12,6 +12,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Five-band resistor colour calculator. One listener serves all five spinners, and any change
@@ -364,7 +366,7 @@ public void colorButtons(){               // Color the buttons HEX codes of each
 
 		setContentView(R.layout.res_color_code_five_layout); // Referencing layout file
 
-		form = new DecimalFormat("#");
+		form = new DecimalFormat("#", new DecimalFormatSymbols(Locale.US));
 		form.setMaximumFractionDigits(4);
 		
 		// Order matters here. The views must be found before selections are read, the selections

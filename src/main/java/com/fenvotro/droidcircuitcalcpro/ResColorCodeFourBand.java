@@ -12,6 +12,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Screen for the four-band resistor color code: two digit bands, a multiplier band and a tolerance
@@ -362,7 +364,7 @@ public class ResColorCodeFourBand extends Activity implements AdapterView.OnItem
 	    setContentView(R.layout.res_color_code_four_layout);
 	    
 	    // form has to exist before the first runCalc, which reads it for Gold and Silver.
-	    form = new DecimalFormat("#");
+	    form = new DecimalFormat("#", new DecimalFormatSymbols(Locale.US));
 	    form.setMaximumFractionDigits(4); //Round to at most 4 decimal places
 	    
 	    // Views and adapters are set up first, then the default selections are read, the buttons

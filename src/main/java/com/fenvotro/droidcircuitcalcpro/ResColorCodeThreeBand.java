@@ -12,6 +12,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Three-band resistor calculator. Every spinner change re-reads all three bands, recolours the
@@ -374,7 +376,7 @@ public class ResColorCodeThreeBand extends Activity implements AdapterView.OnIte
 		
 		// The pattern "#" has no grouping, and the cap is four fraction digits. Its output is
 		// parsed back with Double.parseDouble in runCalc.
-		form  = new DecimalFormat("#");
+		form  = new DecimalFormat("#", new DecimalFormatSymbols(Locale.US));
         form.setMaximumFractionDigits(4); 
 		
 		initComponents();

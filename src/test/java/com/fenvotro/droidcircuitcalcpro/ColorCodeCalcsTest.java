@@ -9,6 +9,8 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.AbsListView;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -79,13 +81,49 @@ public class ColorCodeCalcsTest {
                 R.id.tolerance_band_spinner, R.id.voltage_band_spinner};
         // Brown 1, Black 0, Orange x1000: 10000 pF, White tolerance 10%, Yellow 400 V
         bands(page, spinners, "Brown", "Black", "Orange", "White", "Yellow");
-        assertEquals("Capacitance = 10000.0pF   +/- 10%", text(page, R.id.resistance_calculated));
-        // Yellow 4, Violet 7, Silver x0.01: 0.47 pF, Black tolerance 20%
-        bands(page, spinners, "Yellow", "Violet", "Silver", "Black");
-        assertEquals("Capacitance = 0.47pF   +/- 20%", text(page, R.id.resistance_calculated));
+        assertEquals("Capacitance = 10000.0pF   +/- 10%   400V", text(page, R.id.resistance_calculated));
+        // Yellow 4, Violet 7, Silver x0.01: 0.47 pF, Black tolerance 20%, Red 250 V
+        bands(page, spinners, "Yellow", "Violet", "Silver", "Black", "Red");
+        assertEquals("Capacitance = 0.47pF   +/- 20%   250V", text(page, R.id.resistance_calculated));
         // the band buttons show the colours picked
         assertEquals(Color.parseColor("#000000"), background(page, R.id.tolerance_band_button));
-        assertEquals(Color.parseColor("#EEF60E"), background(page, R.id.voltage_band_button));
+        assertEquals(Color.parseColor("#FF0000"), background(page, R.id.voltage_band_button));
+    }
+
+    @Test
+    public void goldAndSilverMultipliersUnderADecimalComma() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            // Yellow 4, Violet 7, Gold x0.1: 4.7, which German formats as "4,7"
+            Activity three = resistorCalc("3 Band Resistor Codes");
+            bands(three, new int[] {R.id.first_band_spinner, R.id.second_band_spinner, R.id.third_band_spinner},
+                    "Yellow", "Violet", "Gold");
+            assertEquals("Resistance = 4.7" + OHM + "   +/- 20%", text(three, R.id.resistance_calculated));
+
+            Activity four = resistorCalc("4 Band Resistor Codes");
+            bands(four, new int[] {R.id.first_band_spinner, R.id.second_band_spinner, R.id.third_band_spinner,
+                    R.id.tolerance_band_spinner}, "Yellow", "Violet", "Gold", "Gold");
+            assertEquals("Resistance = 4.7" + OHM + "   +/- 5%", text(four, R.id.resistance_calculated));
+
+            // Yellow 4, Violet 7, Red 2, Silver x0.01: 4.72
+            Activity five = resistorCalc("5 Band Resistor Codes");
+            bands(five, new int[] {R.id.first_band_spinner, R.id.second_band_spinner, R.id.third_band_spinner,
+                    R.id.fourth_band_spinner, R.id.tolerance_band_spinner}, "Yellow", "Violet", "Red", "Silver", "Brown");
+            assertEquals("Resistance = 4.72" + OHM + "   +/- 1%", text(five, R.id.resistance_calculated));
+
+            Activity inductor = open("Inductor Color Codes");
+            bands(inductor, new int[] {R.id.first_band_spinner, R.id.second_band_spinner, R.id.third_band_spinner,
+                    R.id.tolerance_band_spinner}, "Yellow", "Violet", "Gold", "Silver");
+            assertEquals("Inductance = 4.7uH   +/- 10%", text(inductor, R.id.inductance_calculated));
+
+            Activity capacitor = open("Capacitor Markings");
+            bands(capacitor, new int[] {R.id.first_band_spinner, R.id.second_band_spinner, R.id.third_band_spinner,
+                    R.id.tolerance_band_spinner, R.id.voltage_band_spinner}, "Yellow", "Violet", "Silver", "Black", "Brown");
+            assertEquals("Capacitance = 0.47pF   +/- 20%   100V", text(capacitor, R.id.resistance_calculated));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     private static int background(Activity page, int id) {
