@@ -319,6 +319,7 @@ public class QuizOhmLaw extends Activity
 					{
 						wrongAnswers++;
 					}
+					saveText();
 					
 					//for quiz end
 					if(questionNumber == totalQuestions) 
@@ -404,6 +405,7 @@ public class QuizOhmLaw extends Activity
 	
 	public void onBackPressed()
 	{
+		timer.cancel();
 		this.finish();
 	}
 }

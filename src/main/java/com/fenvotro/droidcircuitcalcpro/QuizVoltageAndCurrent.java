@@ -287,8 +287,7 @@ public class QuizVoltageAndCurrent extends Activity {
 				timerLabel.setText(String.valueOf(time));
 			}
 
-			// A timeout with no selection counts as wrong. This path does not call saveText, so
-			// timed-out questions get no entry in result.txt.
+			// A timeout with no selection counts as wrong.
 			public void onFinish() {
 				
 				if(yourAnswer!=null && yourAnswer.equals(rightAnswer)){
@@ -297,6 +296,7 @@ public class QuizVoltageAndCurrent extends Activity {
 				else{
 					wrongAnswers++;
 				}
+				saveText();
 				
 				if(questionNumber==totalQuestions){
 					saveResult();
@@ -387,6 +387,7 @@ public class QuizVoltageAndCurrent extends Activity {
 	
 	@Override
 	public void onBackPressed(){
+		timer.cancel();
 		finish();
 		
 	}

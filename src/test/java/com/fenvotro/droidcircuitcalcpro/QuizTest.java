@@ -107,11 +107,24 @@ public class QuizTest {
             timeRunsOut();
             Intent next = started(quiz);
             assertStarts(Result.class, next);
-            // Timed-out questions are not logged, so result.txt is not started anew: check the totals.
+            // Each timed-out question is listed; the second quiz's list starts anew, without the first's.
             String result = text(follow(next), R.id.result_tv);
+            assertTrue(result, result.startsWith("Question No.: 1\nYour Answer: null\n"));
+            assertTrue(result, result.contains("Question No.: 2\nYour Answer: " + q[1] + "\n"));
+            assertTrue(result, result.contains("Question No.: 3\nYour Answer: null\n"));
+            assertEquals(result, result.indexOf("You have attempted"), result.lastIndexOf("You have attempted"));
             assertTrue(result, result.endsWith(
                     "You have attempted 3 questions. Your 1 answers were right and 2 were wrong.\n"));
         }
+    }
+
+    @Test
+    public void backStopsTheQuizTimer() {
+        Activity quiz = open(Screens.start(Quizes.class), "Power/Electrical");
+        quiz.onBackPressed();
+        assertTrue(quiz.isFinishing());
+        ShadowLooper.idleMainLooper(3, TimeUnit.MINUTES);
+        assertNull(started(quiz));
     }
 
     @Test
