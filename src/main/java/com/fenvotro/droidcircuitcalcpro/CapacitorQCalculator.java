@@ -31,7 +31,7 @@ public class CapacitorQCalculator extends Activity implements AdapterView.OnItem
 	 */
 	String[] capacitanceUnitItems = new String[]{ "pF" };
 	String[] frequencyUnitItems = new String[]{ "MHz" };
-	String[] impedanceUnitItems = new String[]{ "â„¦" };
+	String[] impedanceUnitItems = new String[]{ "\u2126" };
 	String[] qFactorUnitItems = new String[]{  };
 	
 	public void initComponents(){
@@ -124,9 +124,9 @@ public class CapacitorQCalculator extends Activity implements AdapterView.OnItem
 			capacitance = capacitance/1000000;
 			capacitance = capacitance/1000000;
 		}
-		if(resistanceUnit.equals("Kâ„¦"))
+		if(resistanceUnit.equals("K\u2126"))
 			resistance = resistance*1000;
-		if(resistanceUnit.equals("Mâ„¦"))
+		if(resistanceUnit.equals("M\u2126"))
 			resistance = resistance*1000000;
 		
 		if(frequencyUnit.equals("KHz"))

@@ -40,7 +40,7 @@ public class InductorQCalculator extends Activity implements OnItemSelectedListe
      * getInputs compares against these exact labels, so any change here must be made there too.
      * The resistance and impedance spinners both use this array.
      */
-    String[] impedanceUnitItems = {"\u00e2\u201e\u00a6", "K\u00e2\u201e\u00a6", "M\u00e2\u201e\u00a6"};
+    String[] impedanceUnitItems = {"\u2126", "K\u2126", "M\u2126"};
     /**
      * With no items, the Q-factor spinner has nothing selected. getInputs never reads it.
      */
@@ -140,9 +140,9 @@ public class InductorQCalculator extends Activity implements OnItemSelectedListe
         }
 
         // Only the kilo and mega labels scale the value. The first label leaves it in ohms.
-        if (resistanceUnit.equals("K\u00e2\u201e\u00a6"))
+        if (resistanceUnit.equals("K\u2126"))
             resistance *= 1000.0;
-        if (resistanceUnit.equals("M\u00e2\u201e\u00a6"))
+        if (resistanceUnit.equals("M\u2126"))
             resistance *= 1000000.0;
 
         if (frequencyUnit.equals("KHz"))

@@ -267,7 +267,7 @@ public class MicrostripCalc extends Activity implements AdapterView.OnItemSelect
 			AlertDialog alertDialog = new AlertDialog.Builder(
 					MicrostripCalc.this).create();
 			alertDialog.setTitle("Error");
-			alertDialog.setMessage("Relative Permitivity must be in range 1 < \u00ce\u00b5r < 15");
+			alertDialog.setMessage("Relative Permitivity must be in range 1 < \u03B5r < 15");
 			
 			alertDialog.setButton("OK",
 					new DialogInterface.OnClickListener() 

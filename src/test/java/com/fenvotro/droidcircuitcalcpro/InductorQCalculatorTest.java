@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InductorQCalculatorTest {
 
-    private static final String OHM = "\u00e2\u201e\u00a6"; // the ohm label as the screen spells it
+    private static final String OHM = "\u2126"; // the ohm label the resistance spinner shows
 
     private final InductorQCalculator s = start(InductorQCalculator.class);
 

@@ -46,6 +46,6 @@ public class MicrostripCalcTest {
         fill("10", "1.4", "40", "4.5");
         assertEquals("Value of W/H must be in range 0.1 < W/H < 3.0", errorMessage());
         fill("10", "1.4", "10", "16");
-        assertEquals("Relative Permitivity must be in range 1 < \u00ce\u00b5r < 15", errorMessage());
+        assertEquals("Relative Permitivity must be in range 1 < \u03B5r < 15", errorMessage());
     }
 }
