@@ -75,23 +75,14 @@ public class DeltaStarTransformationCalc extends Activity implements OnItemSelec
 		list.setOnItemSelectedListener(this);
 	}
 
-	/** A blank field or a lone "-" reads as 0. */
-	double read(EditText input) {
-		String s = input.getText().toString();
-		if (s.equals("") || s.equals("-")) {
-			return 0;
-		}
-		return Double.parseDouble(s);
-	}
-
 	/** Converts the six resistors to ohms. */
 	public void getInputs() {
-		resOne = read(resOneInput);
-		resTwo = read(resTwoInput);
-		resThree = read(resThreeInput);
-		resFour = read(resFourInput);
-		resFive = read(resFiveInput);
-		resSix = read(resSixInput);
+		resOne = Inputs.read(resOneInput);
+		resTwo = Inputs.read(resTwoInput);
+		resThree = Inputs.read(resThreeInput);
+		resFour = Inputs.read(resFourInput);
+		resFive = Inputs.read(resFiveInput);
+		resSix = Inputs.read(resSixInput);
 		if (resOneList.getSelectedItem().toString().equals("K\u2126")) { resOne = resOne * 1000; }
 		if (resOneList.getSelectedItem().toString().equals("M\u2126")) { resOne = resOne * 1000000; }
 		if (resTwoList.getSelectedItem().toString().equals("K\u2126")) { resTwo = resTwo * 1000; }

@@ -66,19 +66,10 @@ public class LCFilter extends Activity implements OnItemSelectedListener {
 		list.setOnItemSelectedListener(this);
 	}
 
-	/** A blank field or a lone "-" reads as 0. */
-	double read(EditText input) {
-		String s = input.getText().toString();
-		if (s.equals("") || s.equals("-")) {
-			return 0;
-		}
-		return Double.parseDouble(s);
-	}
-
 	/** Converts the inductance to henries and the capacitance to farads. */
 	public void getInputs() {
-		inductance = read(inductanceInput);
-		capacitance = read(capacitanceInput);
+		inductance = Inputs.read(inductanceInput);
+		capacitance = Inputs.read(capacitanceInput);
 		if (inductanceList.getSelectedItem().toString().equals("uH")) { inductance = inductance / 1000000; }
 		if (inductanceList.getSelectedItem().toString().equals("mH")) { inductance = inductance / 1000; }
 		if (inductanceList.getSelectedItem().toString().equals("nH")) { inductance = inductance / 1000000000; }

@@ -67,18 +67,9 @@ public class LMContantCurrent extends Activity implements OnItemSelectedListener
 		list.setOnItemSelectedListener(this);
 	}
 
-	/** A blank field or a lone "-" reads as 0. */
-	double read(EditText input) {
-		String s = input.getText().toString();
-		if (s.equals("") || s.equals("-")) {
-			return 0;
-		}
-		return Double.parseDouble(s);
-	}
-
 	/** Converts the wanted current to amps. */
 	public void getInputs() {
-		current = read(currentInput);
+		current = Inputs.read(currentInput);
 		if (currentList.getSelectedItem().toString().equals("mA")) { current = current / 1000; }
 	}
 

@@ -78,21 +78,12 @@ public class OpAmpActiveFilter extends Activity implements OnItemSelectedListene
 		list.setOnItemSelectedListener(this);
 	}
 
-	/** A blank field or a lone "-" reads as 0. */
-	double read(EditText input) {
-		String s = input.getText().toString();
-		if (s.equals("") || s.equals("-")) {
-			return 0;
-		}
-		return Double.parseDouble(s);
-	}
-
 	/** Converts the resistors to ohms and the capacitance to farads. */
 	public void getInputs() {
-		resistance = read(resistanceInput);
-		capacitance = read(capacitanceInput);
-		resistanceOne = read(resistanceOneInput);
-		resistanceTwo = read(resistanceTwoInput);
+		resistance = Inputs.read(resistanceInput);
+		capacitance = Inputs.read(capacitanceInput);
+		resistanceOne = Inputs.read(resistanceOneInput);
+		resistanceTwo = Inputs.read(resistanceTwoInput);
 		if (resistanceList.getSelectedItem().toString().equals("K\u2126")) { resistance = resistance * 1000; }
 		if (resistanceList.getSelectedItem().toString().equals("M\u2126")) { resistance = resistance * 1000000; }
 		if (resistanceOneList.getSelectedItem().toString().equals("K\u2126")) { resistanceOne = resistanceOne * 1000; }

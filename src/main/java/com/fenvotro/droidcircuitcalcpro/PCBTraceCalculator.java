@@ -75,20 +75,11 @@ public class PCBTraceCalculator extends Activity implements OnItemSelectedListen
 		list.setOnItemSelectedListener(this);
 	}
 
-	/** A blank field or a lone "-" reads as 0. */
-	double read(EditText input) {
-		String s = input.getText().toString();
-		if (s.equals("") || s.equals("-")) {
-			return 0;
-		}
-		return Double.parseDouble(s);
-	}
-
 	/** Converts the current to amps and the copper thickness to mils (1 oz/ft² is 1.378 mil). */
 	public void getInputs() {
-		current = read(currentInput);
-		tempRise = read(tempRiseInput);
-		thickness = read(thicknessInput);
+		current = Inputs.read(currentInput);
+		tempRise = Inputs.read(tempRiseInput);
+		thickness = Inputs.read(thicknessInput);
 		if (currentList.getSelectedItem().toString().equals("mA")) { current = current / 1000; }
 		if (thicknessList.getSelectedItem().toString().equals("oz/ft\u00B2")) { thickness = thickness * 1.378; }
 		if (thicknessList.getSelectedItem().toString().equals("um")) { thickness = thickness / 25.4; }

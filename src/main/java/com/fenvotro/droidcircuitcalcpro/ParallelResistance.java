@@ -64,19 +64,10 @@ public class ParallelResistance extends Activity implements OnItemSelectedListen
 		list.setOnItemSelectedListener(this);
 	}
 
-	/** A blank field or a lone "-" reads as 0. */
-	double read(EditText input) {
-		String s = input.getText().toString();
-		if (s.equals("") || s.equals("-")) {
-			return 0;
-		}
-		return Double.parseDouble(s);
-	}
-
 	/** Converts both resistors to ohms. */
 	public void getInputs() {
-		resistanceOne = read(resistanceOneInput);
-		resistanceTwo = read(resistanceTwoInput);
+		resistanceOne = Inputs.read(resistanceOneInput);
+		resistanceTwo = Inputs.read(resistanceTwoInput);
 		if (resistanceOneList.getSelectedItem().toString().equals("K\u2126")) { resistanceOne = resistanceOne * 1000; }
 		if (resistanceOneList.getSelectedItem().toString().equals("M\u2126")) { resistanceOne = resistanceOne * 1000000; }
 		if (resistanceTwoList.getSelectedItem().toString().equals("K\u2126")) { resistanceTwo = resistanceTwo * 1000; }

@@ -72,19 +72,10 @@ public class PiAttenuatorCalc extends Activity implements OnItemSelectedListener
 		list.setOnItemSelectedListener(this);
 	}
 
-	/** A blank field or a lone "-" reads as 0. */
-	double read(EditText input) {
-		String s = input.getText().toString();
-		if (s.equals("") || s.equals("-")) {
-			return 0;
-		}
-		return Double.parseDouble(s);
-	}
-
 	/** Reads the attenuation in dB and converts the impedance to ohms. */
 	public void getInputs() {
-		attenuation = read(attenuationInput);
-		impedance = read(impedanceInput);
+		attenuation = Inputs.read(attenuationInput);
+		impedance = Inputs.read(impedanceInput);
 		if (impedanceList.getSelectedItem().toString().equals("K\u2126")) { impedance = impedance * 1000; }
 		if (impedanceList.getSelectedItem().toString().equals("M\u2126")) { impedance = impedance * 1000000; }
 	}

@@ -73,21 +73,12 @@ public class RectLoopRectWireCalc extends Activity implements OnItemSelectedList
 		list.setOnItemSelectedListener(this);
 	}
 
-	/** A blank field or a lone "-" reads as 0. */
-	double read(EditText input) {
-		String s = input.getText().toString();
-		if (s.equals("") || s.equals("-")) {
-			return 0;
-		}
-		return Double.parseDouble(s);
-	}
-
 	/** Converts the sides and the wire's width and thickness to meters. */
 	public void getInputs() {
-		rectSideOne = read(rectSideOneInput);
-		rectSideTwo = read(rectSideTwoInput);
-		wireWidth = read(wireWidthInput);
-		wireThickness = read(wireThicknessInput);
+		rectSideOne = Inputs.read(rectSideOneInput);
+		rectSideTwo = Inputs.read(rectSideTwoInput);
+		wireWidth = Inputs.read(wireWidthInput);
+		wireThickness = Inputs.read(wireThicknessInput);
 		if (rectSideOneList.getSelectedItem().toString().equals("mm")) { rectSideOne = rectSideOne / 1000; }
 		if (rectSideOneList.getSelectedItem().toString().equals("cm")) { rectSideOne = rectSideOne / 100; }
 		if (rectSideOneList.getSelectedItem().toString().equals("inch")) { rectSideOne = rectSideOne * 0.0254; }

@@ -70,20 +70,11 @@ public class RectLoopRoundWireCalc extends Activity implements OnItemSelectedLis
 		list.setOnItemSelectedListener(this);
 	}
 
-	/** A blank field or a lone "-" reads as 0. */
-	double read(EditText input) {
-		String s = input.getText().toString();
-		if (s.equals("") || s.equals("-")) {
-			return 0;
-		}
-		return Double.parseDouble(s);
-	}
-
 	/** Converts the sides and the wire diameter to meters. */
 	public void getInputs() {
-		rectSideOne = read(rectSideOneInput);
-		rectSideTwo = read(rectSideTwoInput);
-		wireDia = read(wireDiaInput);
+		rectSideOne = Inputs.read(rectSideOneInput);
+		rectSideTwo = Inputs.read(rectSideTwoInput);
+		wireDia = Inputs.read(wireDiaInput);
 		if (rectSideOneList.getSelectedItem().toString().equals("mm")) { rectSideOne = rectSideOne / 1000; }
 		if (rectSideOneList.getSelectedItem().toString().equals("cm")) { rectSideOne = rectSideOne / 100; }
 		if (rectSideOneList.getSelectedItem().toString().equals("inch")) { rectSideOne = rectSideOne * 0.0254; }

@@ -70,20 +70,11 @@ public class SinglelayerCoilInductanceCalc extends Activity implements OnItemSel
 		list.setOnItemSelectedListener(this);
 	}
 
-	/** A blank field or a lone "-" reads as 0. */
-	double read(EditText input) {
-		String s = input.getText().toString();
-		if (s.equals("") || s.equals("-")) {
-			return 0;
-		}
-		return Double.parseDouble(s);
-	}
-
 	/** Converts the diameter and the length to inches. */
 	public void getInputs() {
-		coilDia = read(coilDiaInput);
-		coilLength = read(coilLengthInput);
-		noOfTurns = read(noOfTurnsInput);
+		coilDia = Inputs.read(coilDiaInput);
+		coilLength = Inputs.read(coilLengthInput);
+		noOfTurns = Inputs.read(noOfTurnsInput);
 		if (coilDiaList.getSelectedItem().toString().equals("mm")) { coilDia = coilDia / 25.4; }
 		if (coilDiaList.getSelectedItem().toString().equals("cm")) { coilDia = coilDia / 2.54; }
 		if (coilLengthList.getSelectedItem().toString().equals("mm")) { coilLength = coilLength / 25.4; }

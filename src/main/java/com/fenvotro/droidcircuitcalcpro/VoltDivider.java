@@ -68,20 +68,11 @@ public class VoltDivider extends Activity implements OnItemSelectedListener {
 		list.setOnItemSelectedListener(this);
 	}
 
-	/** A blank field or a lone "-" reads as 0. */
-	double read(EditText input) {
-		String s = input.getText().toString();
-		if (s.equals("") || s.equals("-")) {
-			return 0;
-		}
-		return Double.parseDouble(s);
-	}
-
 	/** Converts the inputs to volts and ohms. */
 	public void getInputs() {
-		sourceVoltage = read(sourceVoltageInput);
-		resistorOne = read(resistorOneInput);
-		resistorTwo = read(resistorTwoInput);
+		sourceVoltage = Inputs.read(sourceVoltageInput);
+		resistorOne = Inputs.read(resistorOneInput);
+		resistorTwo = Inputs.read(resistorTwoInput);
 		if (sourceVoltageList.getSelectedItem().toString().equals("mV")) { sourceVoltage = sourceVoltage / 1000; }
 		if (resistorOneList.getSelectedItem().toString().equals("K\u2126")) { resistorOne = resistorOne * 1000; }
 		if (resistorOneList.getSelectedItem().toString().equals("M\u2126")) { resistorOne = resistorOne * 1000000; }

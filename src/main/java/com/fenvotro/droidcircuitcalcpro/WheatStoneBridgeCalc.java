@@ -76,22 +76,13 @@ public class WheatStoneBridgeCalc extends Activity implements OnItemSelectedList
 		list.setOnItemSelectedListener(this);
 	}
 
-	/** A blank field or a lone "-" reads as 0. */
-	double read(EditText input) {
-		String s = input.getText().toString();
-		if (s.equals("") || s.equals("-")) {
-			return 0;
-		}
-		return Double.parseDouble(s);
-	}
-
 	/** Converts the supply to volts and the resistors to ohms. */
 	public void getInputs() {
-		voltageIn = read(voltageInInput);
-		resistanceA = read(resistanceAInput);
-		resistanceB = read(resistanceBInput);
-		resistanceC = read(resistanceCInput);
-		resistanceX = read(resistanceXInput);
+		voltageIn = Inputs.read(voltageInInput);
+		resistanceA = Inputs.read(resistanceAInput);
+		resistanceB = Inputs.read(resistanceBInput);
+		resistanceC = Inputs.read(resistanceCInput);
+		resistanceX = Inputs.read(resistanceXInput);
 		if (voltageInList.getSelectedItem().toString().equals("mV")) { voltageIn = voltageIn / 1000; }
 		if (resistanceAList.getSelectedItem().toString().equals("K\u2126")) { resistanceA = resistanceA * 1000; }
 		if (resistanceAList.getSelectedItem().toString().equals("M\u2126")) { resistanceA = resistanceA * 1000000; }
