@@ -368,8 +368,9 @@ public class QuizOhmLaw extends Activity
 			// previous quiz's results.
 			if (questionNumber == 1) //creating new file
 			{
-				OutputStreamWriter outputStreamWriter = new OutputStreamWriter(openFileOutput("result.txt", Context.MODE_WORLD_WRITEABLE));
+				OutputStreamWriter outputStreamWriter = new OutputStreamWriter(openFileOutput("result.txt", Context.MODE_PRIVATE));
 				outputStreamWriter.write("");
+				outputStreamWriter.close();
 			}
 			// Each answered question appends a three-line block followed by a blank line.
 			OutputStreamWriter outputStreamWriter = new OutputStreamWriter(openFileOutput("result.txt", Context.MODE_APPEND));

@@ -349,8 +349,9 @@ public class QuizVoltageAndCurrent extends Activity {
 			if(questionNumber==1){
 				// opening without append truncates the previous results
 				OutputStreamWriter out = new OutputStreamWriter(
-						openFileOutput("result.txt", Activity.MODE_WORLD_WRITEABLE));
+						openFileOutput("result.txt", Activity.MODE_PRIVATE));
 				out.write("");
+				out.close();
 			}
 			OutputStreamWriter out = new OutputStreamWriter(
 					openFileOutput("result.txt", Activity.MODE_APPEND));

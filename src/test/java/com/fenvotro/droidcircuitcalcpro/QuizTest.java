@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.widget.ListView;
 
 import java.util.concurrent.TimeUnit;
@@ -115,6 +116,19 @@ public class QuizTest {
             assertEquals(result, result.indexOf("You have attempted"), result.lastIndexOf("You have attempted"));
             assertTrue(result, result.endsWith(
                     "You have attempted 3 questions. Your 1 answers were right and 2 were wrong.\n"));
+        }
+    }
+
+    @Test
+    public void answersAreLoggedWhereTheAppTargetsNougatOrLater() {
+        // From Android 7 on, opening a file world-writable throws SecurityException.
+        Activity quizes = Screens.start(Quizes.class);
+        quizes.getApplicationInfo().targetSdkVersion = Build.VERSION_CODES.N;
+        for (Activity quiz : new Activity[] {open(open(quizes, "Basic Electronics"), "Voltage and Current"), open(quizes, "Digital Electronics")}) {
+            quiz.findViewById(R.id.option_one_rad).performClick();
+            press(quiz, R.id.next_button);
+            assertEquals("Question 2 of 3", text(quiz, R.id.question_no_label));
+            assertTrue(quiz.getFileStreamPath("result.txt").length() > 0);
         }
     }
 
