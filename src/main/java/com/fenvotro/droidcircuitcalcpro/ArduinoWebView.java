@@ -59,14 +59,14 @@ public class ArduinoWebView extends Activity {
 		   header.setText("Arduino Micro Pinouts");
 		   
 		   webView.getSettings().setJavaScriptEnabled(true);
-			webView.loadUrl("file:///android_asset/arduino_ micro_pinouts.html");
+			webView.loadUrl("file:///android_asset/arduino_micro_pinouts.html");
 	   }
 	   else if(activityName.equals("Arduino Mega"))
 	   {
 		   header.setText("Arduino Mega Pinouts");
 		   
 		   webView.getSettings().setJavaScriptEnabled(true);
-			webView.loadUrl("file:///android_asset/arduino_ mega_pinouts.html");
+			webView.loadUrl("file:///android_asset/arduino_mega_pinouts.html");
 	   }
 	   else if(activityName.equals("Arduino Nano"))
 	   {

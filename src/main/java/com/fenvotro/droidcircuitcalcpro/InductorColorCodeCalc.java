@@ -184,23 +184,23 @@ public class InductorColorCodeCalc extends Activity implements
 		}
 		if (toleranceColor.equals("Black")) {
 			toleranceColorButton
-					.setBackgroundColor(Color.parseColor("#7B0000"));
+					.setBackgroundColor(Color.parseColor("#000000"));
 			toleranceDigit = "+/- 20%";
 		} else if (toleranceColor.equals("Brown")) {
 			toleranceColorButton
-					.setBackgroundColor(Color.parseColor("#FF0000"));
+					.setBackgroundColor(Color.parseColor("#7B0000"));
 			toleranceDigit = "+/- 1%";
 		} else if (toleranceColor.equals("Red")) {
 			toleranceColorButton
-					.setBackgroundColor(Color.parseColor("#027200"));
+					.setBackgroundColor(Color.parseColor("#FF0000"));
 			toleranceDigit = "+/- 2%";
 		} else if (toleranceColor.equals("Orange")) {
 			toleranceColorButton
-					.setBackgroundColor(Color.parseColor("#1607E1"));
+					.setBackgroundColor(Color.parseColor("#FF9100"));
 			toleranceDigit = "+/- 3%";
 		} else if (toleranceColor.equals("Yellow")) {
 			toleranceColorButton
-					.setBackgroundColor(Color.parseColor("#5B07E1"));
+					.setBackgroundColor(Color.parseColor("#EEF60E"));
 			toleranceDigit = "+/- 4%";
 		} else if (toleranceColor.equals("Gold")) {
 			toleranceColorButton

@@ -111,8 +111,8 @@ public class ResourcesMenuTest {
             {"Arduino UNO", "arduino_uno_pinouts.html"},
             {"Arduino Leonardo", "arduino_leo_pinouts.html"},
             {"Arduino DUE", "arduino_due_pinouts.html"},
-            {"Arduino Micro", "arduino_ micro_pinouts.html"},
-            {"Arduino Mega", "arduino_ mega_pinouts.html"},
+            {"Arduino Micro", "arduino_micro_pinouts.html"},
+            {"Arduino Mega", "arduino_mega_pinouts.html"},
             {"Arduino Nano", "arduino_nano_pinouts.html"},
             {"Arduino Yun", "arduino_yun_pinouts.html"},
         });
