@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.math.BigDecimal;
 
 /**
@@ -79,12 +80,13 @@ public class InstrumentationAmpCalc extends Activity implements AdapterView.OnIt
         
         try 
         {
-        	Drawable d = Drawable.createFromStream(getAssets().open( "images/instrumentation_amp_img.png" ), null);
+        	InputStream ims = getAssets().open( "images/instrumentation_amp_img.png" );
+        	Drawable d = Drawable.createFromStream(ims, null);
+        	ims.close();
         	bottomImage.setImageDrawable(d);
         }
         catch (IOException e)
         {
-        	return;
         }
         
       
@@ -161,7 +163,7 @@ public class InstrumentationAmpCalc extends Activity implements AdapterView.OnIt
     
     /**
      * Reads the units and text, then converts the values to volts and ohms. A field that is empty
-     * or only "-" (a sign still being typed) is not parsed, and its stored value stays as it was.
+     * or holds no finished number, such as "-" or ".", reads as 0.
      */
     public void getInputs()
     {
@@ -175,35 +177,17 @@ public class InstrumentationAmpCalc extends Activity implements AdapterView.OnIt
         resThreeUnit = resThreeList.getSelectedItem().toString();
         resFourUnit = resFourList.getSelectedItem().toString();
         
-        if (!voltOneInput.getText().toString().equals("") && !voltOneInput.getText().toString().equals("-"))
-        {
-            voltOne = Double.parseDouble(voltOneInput.getText().toString());
-        }
+        voltOne = Inputs.read(voltOneInput);
         
-        if (!voltTwoInput.getText().toString().equals("") && !voltTwoInput.getText().toString().equals("-"))
-        {
-            voltTwo = Double.parseDouble(voltTwoInput.getText().toString());
-        }
+        voltTwo = Inputs.read(voltTwoInput);
         
-        if (!resOneInput.getText().toString().equals("") && !resOneInput.getText().toString().equals("-"))
-        {
-            resOne = Double.parseDouble(resOneInput.getText().toString());
-        } 
+        resOne = Inputs.read(resOneInput);
         
-        if (!resTwoInput.getText().toString().equals("") && !resTwoInput.getText().toString().equals("-"))
-        {
-            resTwo = Double.parseDouble(resTwoInput.getText().toString());
-        }
+        resTwo = Inputs.read(resTwoInput);
         
-        if (!resThreeInput.getText().toString().equals("") && !resThreeInput.getText().toString().equals("-"))
-        {
-            resThree = Double.parseDouble(resThreeInput.getText().toString());
-        } 
+        resThree = Inputs.read(resThreeInput);
         
-        if (!resFourInput.getText().toString().equals("") && !resFourInput.getText().toString().equals("-"))
-        {
-            resFour = Double.parseDouble(resFourInput.getText().toString());
-        }
+        resFour = Inputs.read(resFourInput);
         
         // Voltage conversions
         if (voltOneUnit.equals("uV")) { voltOne = voltOne/1000000; }
@@ -282,9 +266,7 @@ public class InstrumentationAmpCalc extends Activity implements AdapterView.OnIt
         
         resetButton.setOnClickListener(new View.OnClickListener()
         {
-            // Clears both the text and the stored values. The values must be zeroed too, because
-            // getInputs keeps the previous value when a field is blank, so cleared fields would
-            // otherwise still count in the next calculation.
+            // Clears both the text and the stored values.
             public void onClick(View view)
             {
                 // Reset textfields

@@ -56,4 +56,18 @@ public class InstrumentationAmpCalcTest {
         press(s, R.id.calculate_button);
         assertEquals("Please provide all resistances, V1 and V2", errorMessage());
     }
+
+    @Test
+    public void clearedOrUnfinishedResistorIsRefused() {
+        type(s, R.id.volt_one_textfield, "1");
+        type(s, R.id.volt_two_textfield, "2");
+        resistors("10", "10", "10", "10");
+        press(s, R.id.calculate_button);
+        type(s, R.id.res_four_textfield, "");
+        press(s, R.id.calculate_button);
+        assertEquals("Please provide all resistances, V1 and V2", errorMessage());
+        type(s, R.id.res_four_textfield, ".");
+        press(s, R.id.calculate_button);
+        assertEquals("Please provide all resistances, V1 and V2", errorMessage());
+    }
 }
