@@ -64,6 +64,7 @@ public class LedRes extends Activity implements OnItemSelectedListener {
 			InputStream ims = getAssets().open("images/led_res_calc_img.png");
 			// load image as Drawable
 			Drawable d = Drawable.createFromStream(ims, null);
+			ims.close();
 			// set image to ImageView
 			bottomImage.setImageDrawable(d);
 		} catch(IOException ex) {
@@ -99,8 +100,8 @@ public class LedRes extends Activity implements OnItemSelectedListener {
 		powerList.setOnItemSelectedListener(this);
 	}
 	/**
-	 * Parses the three inputs only when all are filled and none is a lone "-". Otherwise the
-	 * earlier values stay.
+	 * Reads the three inputs. A blank field or one that holds no finished number, such as "-" or
+	 * ".", reads as 0.
 	 */
 	public void getInputs()
 	{
@@ -108,13 +109,9 @@ public class LedRes extends Activity implements OnItemSelectedListener {
 		resistanceUnit = resistanceList.getSelectedItem().toString();
 		powerUnit = powerList.getSelectedItem().toString();
 		
-		if(!supplyVoltageInput.getText().toString().equals("") && !supplyVoltageInput.getText().toString().equals("-") && 
-		   !ledVoltageInput.getText().toString().equals("") && !ledVoltageInput.getText().toString().equals("-") && 
-		   !currentInput.getText().toString().equals("") && !currentInput.getText().toString().equals("-") ){
-			supplyVoltage = Double.parseDouble(supplyVoltageInput.getText().toString());
-			ledVoltage = Double.parseDouble(ledVoltageInput.getText().toString());
-			current = Double.parseDouble(currentInput.getText().toString());
-		}
+		supplyVoltage = Inputs.read(supplyVoltageInput);
+		ledVoltage = Inputs.read(ledVoltageInput);
+		current = Inputs.read(currentInput);
 		// Current is held in amps from here on, e.g. 20 mA becomes 0.02.
 		if(currentUnit.equals("mA")){
 			current = current/1000;

@@ -47,4 +47,13 @@ public class LedResTest {
         press(s, R.id.calculate_button);
         assertEquals("Please provide Supply Voltage, LED Voltage and LED current.", errorMessage());
     }
+
+    @Test
+    public void unfinishedNumberIsRefused() {
+        type(s, R.id.supply_volt_textfield, "9");
+        type(s, R.id.led_volt_textfield, ".");
+        type(s, R.id.led_current_textfield, "20");
+        press(s, R.id.calculate_button);
+        assertEquals("Please provide Supply Voltage, LED Voltage and LED current.", errorMessage());
+    }
 }
