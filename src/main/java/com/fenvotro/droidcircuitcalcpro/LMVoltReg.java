@@ -63,6 +63,7 @@ public class LMVoltReg extends Activity implements OnItemSelectedListener{
 			InputStream ims = getAssets().open("images/lm317_volt_reg_circuit_img.png");
 			// load image as Drawable
 			Drawable d = Drawable.createFromStream(ims, null);
+			ims.close();
 			// set image to ImageView
 			bottomImage.setImageDrawable(d);
 		} catch(IOException ex) {
@@ -96,8 +97,7 @@ public class LMVoltReg extends Activity implements OnItemSelectedListener{
 		modeList.setOnItemSelectedListener(this);
 	}
 	/**
-	 * An empty field or a lone "-" is skipped, so its previous value stays; reset zeroes the
-	 * values for that reason.
+	 * A blank field or one that holds no finished number, such as "-" or ".", reads as 0.
 	 */
 	public void getInputs()
 	{
@@ -106,15 +106,9 @@ public class LMVoltReg extends Activity implements OnItemSelectedListener{
 		voltageOutUnit = voltageOutList.getSelectedItem().toString();
 		modeUnit = modeList.getSelectedItem().toString();
 		
-		if(!resistanceOneInput.getText().toString().equals("") && !resistanceOneInput.getText().toString().equals("-")){
-			resistanceOne = Double.parseDouble(resistanceOneInput.getText().toString());
-		}
-		if(!resistanceTwoInput.getText().toString().equals("") && !resistanceTwoInput.getText().toString().equals("-")){
-			resistanceTwo = Double.parseDouble(resistanceTwoInput.getText().toString());
-		}
-		if(!voltageOutInput.getText().toString().equals("") && !voltageOutInput.getText().toString().equals("-")){
-			voltageOut = Double.parseDouble(voltageOutInput.getText().toString());
-		}
+		resistanceOne = Inputs.read(resistanceOneInput);
+		resistanceTwo = Inputs.read(resistanceTwoInput);
+		voltageOut = Inputs.read(voltageOutInput);
 		// Converts to ohms, e.g. 2.2 KΩ becomes 2200 before runCalc uses it.
 		if(resistanceOneUnit.equals("K\u2126")){
 			resistanceOne = 1000 * resistanceOne;
@@ -239,8 +233,6 @@ public class LMVoltReg extends Activity implements OnItemSelectedListener{
 				resistanceOneInput.setText("");
 				resistanceTwoInput.setText("");
 				voltageOutInput.setText("");
-				// Cleared too, because getInputs skips empty fields and would otherwise reuse
-				// these values.
 				resistanceOne = resistanceTwo = voltageOut = 0;
 			}
 		 });

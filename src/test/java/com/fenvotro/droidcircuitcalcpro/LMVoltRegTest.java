@@ -57,4 +57,18 @@ public class LMVoltRegTest {
         press(s, R.id.calculate_button);
         assertEquals("Please provide R1 and Vout values to proceed.", errorMessage());
     }
+
+    @Test
+    public void clearedOrUnfinishedR1IsRefused() {
+        pick(s, R.id.resistor_one_spinner, "K\u2126");
+        type(s, R.id.resistor_one_textfield, "0.24");
+        type(s, R.id.resistor_two_textfield, "720");
+        press(s, R.id.calculate_button);
+        type(s, R.id.resistor_one_textfield, "");
+        press(s, R.id.calculate_button);
+        assertEquals("Please provide R1 and R2 values to proceed.", errorMessage());
+        type(s, R.id.resistor_one_textfield, ".");
+        press(s, R.id.calculate_button);
+        assertEquals("Please provide R1 and R2 values to proceed.", errorMessage());
+    }
 }
