@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.math.BigDecimal;
 
 /**
@@ -65,8 +66,6 @@ public class MicrostripCalc extends Activity implements AdapterView.OnItemSelect
 				relativePermitivityInput.setText("");
 				characteristicImpedanceInput.setText("");
 				
-				// getInputs leaves a value untouched when its field is empty, so these must be
-				// zeroed too. Otherwise a calculation after reset would reuse the old numbers.
 				dielectricThickness=0;
 				traceThickness=0;
 				traceWidth=0;
@@ -139,14 +138,13 @@ public class MicrostripCalc extends Activity implements AdapterView.OnItemSelect
 		Drawable d;
 		try 
 		{
-			d = Drawable.createFromStream( 
-					am.open("images/microstrip_img.png"),null);
+			InputStream ims = am.open("images/microstrip_img.png");
+			d = Drawable.createFromStream(ims,null);
+			ims.close();
 			bottomImage.setImageDrawable(d);
 		} catch (IOException e) 
 		{
-			// An unreadable asset returns here, before populateSpinners gives the spinners their
-			// adapters.
-			return;
+			// An unreadable asset leaves only the image unset; populateSpinners still runs.
 		}
 		
 		populateSpinners();		
@@ -193,8 +191,8 @@ public class MicrostripCalc extends Activity implements AdapterView.OnItemSelect
 	}
 	
 	/**
-	 * Reads the units and parses the four numeric fields. An empty field or a lone "-" keeps the
-	 * previous value. Any other non-numeric text makes parseDouble throw NumberFormatException.
+	 * Reads the units and the four numeric fields. A blank field or one that holds no finished
+	 * number, such as "-" or ".", reads as 0.
 	 */
 	public void getInputs()
 	{
@@ -202,22 +200,10 @@ public class MicrostripCalc extends Activity implements AdapterView.OnItemSelect
 		traceThicknessUnit=traceThicknessList.getSelectedItem().toString();
 		traceWidthUnit=traceWidthList.getSelectedItem().toString();		
 		
-		if (!dielectricThicknessInput.getText().toString().equals("")&&(!dielectricThicknessInput.getText().toString().equals("-")))
-		{
-			dielectricThickness=Double.parseDouble(dielectricThicknessInput.getText().toString());
-		}
-		if (!traceThicknessInput.getText().toString().equals("")&&(!traceThicknessInput.getText().toString().equals("-")))
-		{
-			traceThickness=Double.parseDouble(traceThicknessInput.getText().toString());
-		}
-		if (!traceWidthInput.getText().toString().equals("")&&(!traceWidthInput.getText().toString().equals("-")))
-		{
-			traceWidth=Double.parseDouble(traceWidthInput.getText().toString());
-		}
-		if (!relativePermitivityInput.getText().toString().equals("")&&(!relativePermitivityInput.getText().toString().equals("-")))
-		{
-			relativePermitivity=Double.parseDouble(relativePermitivityInput.getText().toString());
-		}
+		dielectricThickness=Inputs.read(dielectricThicknessInput);
+		traceThickness=Inputs.read(traceThicknessInput);
+		traceWidth=Inputs.read(traceWidthInput);
+		relativePermitivity=Inputs.read(relativePermitivityInput);
 		
 		// convert millimetres to mils
 		if (dielectricThicknessUnit.equals("mm"))

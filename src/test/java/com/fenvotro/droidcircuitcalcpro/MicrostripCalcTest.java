@@ -48,4 +48,14 @@ public class MicrostripCalcTest {
         fill("10", "1.4", "10", "16");
         assertEquals("Relative Permitivity must be in range 1 < \u03B5r < 15", errorMessage());
     }
+
+    @Test
+    public void clearedOrUnfinishedMillimetresAreRefused() {
+        pick(s, R.id.dielectric_thickness_spinner, "mm");
+        fill("0.25", "1.4", "10", "4.5");
+        fill("", "1.4", "10", "4.5");
+        assertEquals("Please fill all fields to proceed.", errorMessage());
+        fill(".", "1.4", "10", "4.5");
+        assertEquals("Please fill all fields to proceed.", errorMessage());
+    }
 }
