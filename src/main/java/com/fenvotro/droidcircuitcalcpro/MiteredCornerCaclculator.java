@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.math.BigDecimal;
 
 /**
@@ -82,8 +83,9 @@ public class MiteredCornerCaclculator extends Activity implements
 		AssetManager am = getAssets();
 		Drawable d;
 		try {
-			d = Drawable.createFromStream(am
-					.open("images/mitered_corner_img.png"), null);
+			InputStream ims = am.open("images/mitered_corner_img.png");
+			d = Drawable.createFromStream(ims, null);
+			ims.close();
 			bottomImage.setImageDrawable(d);
 		} catch (IOException e) {
 			return;
@@ -121,17 +123,9 @@ public class MiteredCornerCaclculator extends Activity implements
 				.toString();
 		miterUnit = miterList.getSelectedItem().toString();
 
-		// Both values are parsed only together. If either field is empty or "-", neither is
-		// updated and both stay at the 0 left by runCalc.
-		if ((!traceWidthInput.getText().toString().equals(""))
-				&& (!traceWidthInput.getText().toString().equals("-"))
-				&& (!dielectricThicknessInput.getText().toString().equals(""))
-				&& (!dielectricThicknessInput.getText().toString().equals("-"))) {
-			traceWidth = Double.parseDouble(traceWidthInput.getText()
-					.toString());
-			dielectricThickness = Double.parseDouble(dielectricThicknessInput
-					.getText().toString());
-		}
+		// A blank field or one that holds no finished number, such as "-" or ".", reads as 0.
+		traceWidth = Inputs.read(traceWidthInput);
+		dielectricThickness = Inputs.read(dielectricThicknessInput);
 	}
 
 	public void runCalc() {

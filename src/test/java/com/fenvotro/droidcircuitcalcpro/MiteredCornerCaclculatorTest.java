@@ -28,4 +28,12 @@ public class MiteredCornerCaclculatorTest {
         press(s, R.id.calculate_button);
         assertEquals("Please provide Trace Width and Dielectric Thickness", errorMessage());
     }
+
+    @Test
+    public void unfinishedNumberIsRefused() {
+        type(s, R.id.trace_width_textfield, "2");
+        type(s, R.id.dielectric_thickness_textfield, ".");
+        press(s, R.id.calculate_button);
+        assertEquals("Please provide Trace Width and Dielectric Thickness", errorMessage());
+    }
 }
