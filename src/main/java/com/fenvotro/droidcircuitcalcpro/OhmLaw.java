@@ -53,8 +53,7 @@ public class OhmLaw extends Activity implements AdapterView.OnItemSelectedListen
         setContentView(R.layout.ohm_law_layout);
         initComponents();
         getInputs();
-		// Only the text is cleared here, because runCalc already leaves the four numeric values at
-		// zero after every run.
+		// Only the text is cleared here, because getInputs reads a blank field as 0.
 		resetButton.setOnClickListener(new View.OnClickListener() {
            	@Override
             public void onClick(View v) {
@@ -90,6 +89,7 @@ public class OhmLaw extends Activity implements AdapterView.OnItemSelectedListen
 		try {
             InputStream ims = getAssets().open("images/ohm_law_circle.png");
             Drawable d = Drawable.createFromStream(ims, null);
+            ims.close();
             bottomImage.setImageDrawable(d);
          }
          catch(IOException ex) {
@@ -132,16 +132,11 @@ public class OhmLaw extends Activity implements AdapterView.OnItemSelectedListen
     	voltageUnit= voltageList.getSelectedItem().toString();
     	resistanceUnit= resistanceList.getSelectedItem().toString();
     	powerUnit= powerList.getSelectedItem().toString();
-    	// A blank field or a lone minus sign is skipped because parseDouble would throw on it. A
-    	// skipped field keeps whatever value it held before.
-    	if (!voltageInput.getText().toString().equals("") && !voltageInput.getText().toString().equals("-"))
-    	{ voltage= Double.parseDouble(voltageInput.getText().toString()); 	}
-    	if (!currentInput.getText().toString().equals("") && !currentInput.getText().toString().equals("-"))
-    	{ current= Double.parseDouble(currentInput.getText().toString()); }
-    	if (!resistanceInput.getText().toString().equals("") && !resistanceInput.getText().toString().equals("-"))
-    	{ resistance= Double.parseDouble(resistanceInput.getText().toString()); }
-    	if (!powerInput.getText().toString().equals("") && !powerInput.getText().toString().equals("-"))
-    	{ power= Double.parseDouble(powerInput.getText().toString()); }
+    	// A blank field or one that holds no finished number, such as "-" or ".", reads as 0.
+    	voltage= Inputs.read(voltageInput);
+    	current= Inputs.read(currentInput);
+    	resistance= Inputs.read(resistanceInput);
+    	power= Inputs.read(powerInput);
     			
     	if (currentUnit.equals("mA"))   { current=current/1000;  }
     	if (currentUnit.equals("uA"))   { current=current/1000000;  }
@@ -257,8 +252,7 @@ public class OhmLaw extends Activity implements AdapterView.OnItemSelectedListen
 
     	//Empty all the values
 		resistance=0;
-    	// Together with the line above, this clears all state, so the next getInputs reads a blank
-    	// field as 0 rather than as the last result.
+    	// Together with the line above, this clears all state.
     	power=0;
     	voltage=0;
     	current=0;

@@ -99,4 +99,24 @@ public class OhmLawTest {
         assertEquals("Please provide only two fields or reset for new calculation.", errorMessage());
         assertEquals("", text(s, R.id.power_textfield));
     }
+
+    @Test
+    public void resetAfterUnitChangeTakesTwoNewFields() {
+        type(s, R.id.voltage_textfield, "230");
+        type(s, R.id.current_textfield, "10");
+        press(s, R.id.calculate_button);
+        pick(s, R.id.power_spinner, "KW");
+        press(s, R.id.reset_button);
+        type(s, R.id.voltage_textfield, "12");
+        type(s, R.id.resistance_textfield, "6");
+        press(s, R.id.calculate_button);
+        // I = 12 / 6 = 2 A; P = 24 W = 0.024 KW
+        assertEquals(2, number(s, R.id.current_textfield), 1e-12);
+        assertEquals(0.024, number(s, R.id.power_textfield), 1e-12);
+        press(s, R.id.reset_button);
+        type(s, R.id.voltage_textfield, "12");
+        type(s, R.id.current_textfield, ".");
+        press(s, R.id.calculate_button);
+        assertEquals("Please provide only two fields or reset for new calculation.", errorMessage());
+    }
 }
