@@ -50,8 +50,6 @@ public class OneTurnLoopInductanceCalc extends Activity implements AdapterView.O
         resetButton.setOnClickListener(new View.OnClickListener() {
            	@Override
             public void onClick(View v) {
-        	   // The numeric fields are zeroed as well, because getInputs leaves a value unchanged
-        	   // when its text is blank.
         	   loopPerimeterInput.setText("");
         	   wireDiaInput.setText("");
         	   inductanceInput.setText("");
@@ -85,6 +83,7 @@ public class OneTurnLoopInductanceCalc extends Activity implements AdapterView.O
 		try {
             InputStream ims = getAssets().open("images/one_loop_inductance_img.png");
             Drawable d = Drawable.createFromStream(ims, null);
+            ims.close();
             bottomImage.setImageDrawable(d);
          }
          catch(IOException ex) {
@@ -127,12 +126,9 @@ public class OneTurnLoopInductanceCalc extends Activity implements AdapterView.O
     	wireDiaUnit= wireDiaList.getSelectedItem().toString();
     	loopShapeUnit= loopShapeList.getSelectedItem().toString();
     	inductanceUnit= inductanceList.getSelectedItem().toString();
-    	// A blank field or a lone minus is skipped because parseDouble would throw on it. The
-    	// field then keeps its earlier value.
-    	if (!loopPerimeterInput.getText().toString().equals("") && !loopPerimeterInput.getText().toString().equals("-"))
-    	{ loopPerimeter= Double.parseDouble(loopPerimeterInput.getText().toString()); 	}
-    	if (!wireDiaInput.getText().toString().equals("") && !wireDiaInput.getText().toString().equals("-"))
-    	{ wireDia= Double.parseDouble(wireDiaInput.getText().toString()); }
+    	// A blank field or one that holds no finished number, such as "-" or ".", reads as 0.
+    	loopPerimeter= Inputs.read(loopPerimeterInput);
+    	wireDia= Inputs.read(wireDiaInput);
     	
     	if (loopPerimeterUnit.equals("mm"))   { loopPerimeter=loopPerimeter/1000;  }
        	if (loopPerimeterUnit.equals("inch"))   { loopPerimeter=loopPerimeter/39.3701;  }
@@ -143,8 +139,8 @@ public class OneTurnLoopInductanceCalc extends Activity implements AdapterView.O
     public void runCalc()
     {
     	// Both lengths must be positive, which also keeps the log argument 4p/d positive.
-    	// Otherwise the error dialog is shown.
-    	if (loopPerimeter>0 && wireDia>0)
+    	// A shape must be picked too. Otherwise the error dialog is shown.
+    	if (loopPerimeter>0 && wireDia>0 && !loopShapeUnit.equals("Select the loop shape"))
     	{
     		double theta;
     		// Shape constant subtracted from the log term. It grows from circle to isoceles,

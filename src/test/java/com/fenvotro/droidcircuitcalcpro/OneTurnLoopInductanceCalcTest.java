@@ -56,4 +56,23 @@ public class OneTurnLoopInductanceCalcTest {
         press(s, R.id.calculate_button);
         assertEquals("Please provide loop perimeter, wire dia and loop shape", errorMessage());
     }
+
+    @Test
+    public void clearedOrUnfinishedWireAndNoShapeAreRefused() {
+        pick(s, R.id.loop_shape_spinner, "Circle");
+        type(s, R.id.loop_perimeter_textfield, "1");
+        type(s, R.id.wire_diameter_textfield, "1");
+        press(s, R.id.calculate_button);
+        type(s, R.id.wire_diameter_textfield, "");
+        press(s, R.id.calculate_button);
+        assertEquals("Please provide loop perimeter, wire dia and loop shape", errorMessage());
+        type(s, R.id.wire_diameter_textfield, ".");
+        press(s, R.id.calculate_button);
+        assertEquals("Please provide loop perimeter, wire dia and loop shape", errorMessage());
+        type(s, R.id.wire_diameter_textfield, "1");
+        type(s, R.id.inductance_textfield, "");
+        pick(s, R.id.loop_shape_spinner, "Select the loop shape");
+        press(s, R.id.calculate_button);
+        assertEquals("", text(s, R.id.inductance_textfield));
+    }
 }
