@@ -147,15 +147,16 @@ public class StraightWireCalc extends Activity implements
 	}
 
 	/**
-	 * Uses L = 0.00508 * l * (ln(2l/d) - 0.75) with l and d in inches, which gives microhenries.
-	 * For example, l = 10 and d = 0.1 give ln(200) = 5.298, so L = 0.0508 * 4.548, about 0.231 uH.
+	 * Uses L = 0.00508 * l * (ln(2l/r) - 0.75) with l and the radius r = d/2 in inches, which gives
+	 * microhenries. For example, l = 10 and d = 0.1 give ln(400) = 5.991, so L = 0.0508 * 5.241,
+	 * about 0.266 uH.
 	 * Both values must be positive, otherwise an error dialog is shown instead.
 	 */
 	public void runCalc() {
 		if (length > 0 && dia > 0) {
 			// calculate inductance of the straight wire in uH
 			
-			inductance = 0.00508*length* (Math.log((2*length/dia))-0.75); 
+			inductance = 0.00508*length* (Math.log((2*length/(dia/2)))-0.75); 
 
 			// convert inductance to the selected unit
 			if (inductanceUnit.equals("nH"))

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L = 0.00508·l·(ln(2l/d) - 0.75) uH, l and d in inches. */
+/** L = 0.00508·l·(ln(2l/r) - 0.75) uH, l and the radius r = d/2 in inches. */
 @RunWith(RobolectricTestRunner.class)
 public class StraightWireCalcTest {
 
@@ -20,8 +20,8 @@ public class StraightWireCalcTest {
         type(s, R.id.length_textfield, "10");
         type(s, R.id.diameter_textfield, "0.1");
         press(s, R.id.calculate_button);
-        // 0.0508 * (ln 200 - 0.75) = 0.0508 * 4.548317 = 0.2310545 uH
-        assertEquals(0.2310545, number(s, R.id.inductance_textfield), 1e-7);
+        // 0.0508 * (ln 400 - 0.75) = 0.0508 * 5.2414645 = 0.2662664 uH
+        assertEquals(0.2662664, number(s, R.id.inductance_textfield), 1e-7);
     }
 
     @Test
@@ -30,15 +30,15 @@ public class StraightWireCalcTest {
         type(s, R.id.length_textfield, "100");
         type(s, R.id.diameter_textfield, "1");
         press(s, R.id.calculate_button);
-        // mm: l = 3.937 in, d = 0.03937 in: 0.00508 * 3.937 * 4.548317 = 0.0909662 uH = 9.09662e-5 mH
-        assertEquals(9.09662e-5, number(s, R.id.inductance_textfield), 1e-10);
+        // mm: l = 3.937 in, d = 0.03937 in: 0.00508 * 3.937 * 5.2414645 = 0.1048291 uH = 1.048291e-4 mH
+        assertEquals(1.048291e-4, number(s, R.id.inductance_textfield), 1e-10);
         type(s, R.id.length_textfield, "10");
         type(s, R.id.diameter_textfield, "0.1");
         pick(s, R.id.length_spinner, "cm");
         pick(s, R.id.diameter_spinner, "cm");
         pick(s, R.id.inductance_spinner, "H");
-        // cm: the same 3.937 in and 0.03937 in: 0.0909662 uH = 9.09662e-8 H
-        assertEquals(9.09662e-8, number(s, R.id.inductance_textfield), 1e-13);
+        // cm: the same 3.937 in and 0.03937 in: 0.1048291 uH = 1.048291e-7 H
+        assertEquals(1.048291e-7, number(s, R.id.inductance_textfield), 1e-13);
     }
 
     @Test
