@@ -60,6 +60,7 @@ public class StraightWireCalc extends Activity implements
 			InputStream ims = am
 					.open("images/straight_wire_inductance_img.png");
 			Drawable d = Drawable.createFromStream(ims, null);
+			ims.close();
 			bottomImage.setImageDrawable(d);
 		} catch (IOException e) {
 			// Returning here skips populateSpinners, getInputs and both button listeners.
@@ -76,8 +77,7 @@ public class StraightWireCalc extends Activity implements
 				lengthInput.setText("");
 				diaInput.setText("");
 				inductanceInput.setText("");
-				// These zeros are what runCalc sees next, because getInputs leaves a value
-				// unchanged when its field is empty.
+				// The stored values are zeroed as well as the text.
 				length = 0;
 				dia = 0;
 				inductance = 0;
@@ -119,20 +119,15 @@ public class StraightWireCalc extends Activity implements
 	}
 
 	/**
-	 * An empty field or a lone "-" is skipped, since parseDouble would throw on either, and the
-	 * previous value is kept. Inch entries pass through unchanged. For example, 10 mm becomes
-	 * 0.3937 in.
+	 * An empty field, a lone "-" or "." or any other unfinished number reads as 0. Inch entries
+	 * pass through unchanged. For example, 10 mm becomes 0.3937 in.
 	 */
 	public void getInputs() {
 		lengthUnit = lengthList.getSelectedItem().toString();
 		diaUnit = diaList.getSelectedItem().toString();
 		inductanceUnit = inductanceList.getSelectedItem().toString();
-		if (!lengthInput.getText().toString().equals("")
-				&& !lengthInput.getText().toString().equals("-"))
-			length = Double.parseDouble(lengthInput.getText().toString());
-		if (!diaInput.getText().toString().equals("")
-				&& !diaInput.getText().toString().equals("-"))
-			dia = Double.parseDouble(diaInput.getText().toString());
+		length = Inputs.read(lengthInput);
+		dia = Inputs.read(diaInput);
 
 		// convert length and diameter to inches
 		if (diaUnit.equals("mm"))

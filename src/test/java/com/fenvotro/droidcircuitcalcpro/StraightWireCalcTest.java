@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** L = 0.00508·l·(ln(2l/r) - 0.75) uH, l and the radius r = d/2 in inches. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +45,20 @@ public class StraightWireCalcTest {
     @Test
     public void missingDiameterIsRefused() {
         type(s, R.id.length_textfield, "10");
+        press(s, R.id.calculate_button);
+        assertEquals("Please Provide Wire Length and Dia Current.", errorMessage());
+    }
+
+    @Test
+    public void clearedOrUnfinishedDiameterIsRefused() {
+        type(s, R.id.length_textfield, "100");
+        type(s, R.id.diameter_textfield, "1");
+        press(s, R.id.calculate_button);
+        type(s, R.id.diameter_textfield, "");
+        press(s, R.id.calculate_button);
+        assertEquals("Please Provide Wire Length and Dia Current.", errorMessage());
+        ShadowAlertDialog.reset();
+        type(s, R.id.diameter_textfield, ".");
         press(s, R.id.calculate_button);
         assertEquals("Please Provide Wire Length and Dia Current.", errorMessage());
     }
