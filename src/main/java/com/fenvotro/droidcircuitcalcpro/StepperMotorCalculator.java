@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.math.BigDecimal;
 
 /**
@@ -65,7 +66,9 @@ public void initComponents() {
 		bottomImage = (ImageView) findViewById(R.id.bottom_image);
 		Drawable d;
 		try {
-			d = Drawable.createFromStream(this.getAssets().open("images/stepper_motor_calc_img.png"), null);
+			InputStream ims = this.getAssets().open("images/stepper_motor_calc_img.png");
+			d = Drawable.createFromStream(ims, null);
+			ims.close();
 			bottomImage.setImageDrawable(d);
 		} catch (IOException e) {
 			return;
@@ -144,23 +147,18 @@ public void initComponents() {
 				
 	}
     /**
-     * Only the four inputs are parsed; the speed, time and power boxes are outputs. An empty box
-     * or a lone "-" keeps the previous value. Other text that Double.parseDouble rejects throws
-     * NumberFormatException.
+     * Only the four inputs are parsed; the speed, time and power boxes are outputs. An empty box,
+     * a lone "-" or "." or any other unfinished number reads as 0.
      */
     public void getInputs(){
         
-        if (!maxCurrentInput.getText().toString().equals("")  && !maxCurrentInput.getText().toString().equals("-")){
-        	maxCurrent =   Double.parseDouble(maxCurrentInput.getText().toString());}
+        maxCurrent = Inputs.read(maxCurrentInput);
         
-        if (!inductanceInput.getText().toString().equals("")  && !inductanceInput.getText().toString().equals("-")){
-        	inductance =   Double.parseDouble(inductanceInput.getText().toString());}
+        inductance = Inputs.read(inductanceInput);
         
-        if (!voltageInput.getText().toString().equals("")  && !voltageInput.getText().toString().equals("-")){
-        	voltage =   Double.parseDouble(voltageInput.getText().toString());}
+        voltage = Inputs.read(voltageInput);
         
-        if (!stepsInput.getText().toString().equals("")  && !stepsInput.getText().toString().equals("-")){
-        	steps =   Double.parseDouble(stepsInput.getText().toString());}
+        steps = Inputs.read(stepsInput);
     		
     	
     	
@@ -230,8 +228,7 @@ public void initComponents() {
 	  
 	   initComponents();
 		
-		// The fields are zeroed as well as the text boxes, because getInputs skips empty boxes and
-		// would otherwise reuse the old numbers.
+		// The fields are zeroed as well as the text boxes.
 		resetButton.setOnClickListener(new OnClickListener(){
  				public void onClick(View v) {
  

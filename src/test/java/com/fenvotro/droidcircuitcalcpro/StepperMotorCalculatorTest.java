@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Step time t = 2·L·I / V, speed = 1 / (t·steps) rev/s, power = I·V. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +32,22 @@ public class StepperMotorCalculatorTest {
         type(s, R.id.max_current_textfield, "2");
         type(s, R.id.inductance_textfield, "5");
         type(s, R.id.voltage_textfield, "24");
+        press(s, R.id.calculate_button);
+        assertEquals("Please provide peak current, inductance, voltage and steps/revolution Inputs.", errorMessage());
+    }
+
+    @Test
+    public void clearedOrUnfinishedInductanceIsRefused() {
+        type(s, R.id.max_current_textfield, "2");
+        type(s, R.id.inductance_textfield, "5");
+        type(s, R.id.voltage_textfield, "24");
+        type(s, R.id.steps_textfield, "200");
+        press(s, R.id.calculate_button);
+        type(s, R.id.inductance_textfield, "");
+        press(s, R.id.calculate_button);
+        assertEquals("Please provide peak current, inductance, voltage and steps/revolution Inputs.", errorMessage());
+        ShadowAlertDialog.reset();
+        type(s, R.id.inductance_textfield, ".");
         press(s, R.id.calculate_button);
         assertEquals("Please provide peak current, inductance, voltage and steps/revolution Inputs.", errorMessage());
     }
