@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.math.BigDecimal;
 
 /**
@@ -65,7 +66,9 @@ public class ThermalNoiseCalculator extends Activity implements AdapterView.OnIt
 		// If the asset cannot be opened, the method returns before populateSpinners, so the
 		// spinners get no adapters.
 		try {
-	         Drawable d = Drawable.createFromStream(getAssets().open("images/thermal_noise_image.png"), null);
+	         InputStream ims = getAssets().open("images/thermal_noise_image.png");
+	         Drawable d = Drawable.createFromStream(ims, null);
+	         ims.close();
 	         bottomImage.setImageDrawable(d);
 		}
 		catch(IOException ioe) {
@@ -109,8 +112,8 @@ public class ThermalNoiseCalculator extends Activity implements AdapterView.OnIt
 	}
 	
 	/**
-	 * Reads units and text into the fields. An empty field or a lone "-" is not parsed, so the
-	 * value from the previous parse is kept.
+	 * Reads units and text into the fields. An empty field, a lone "-" or "." or any other
+	 * unfinished number reads as 0.
 	 */
 	public void getInputs()
 	{
@@ -120,17 +123,14 @@ public class ThermalNoiseCalculator extends Activity implements AdapterView.OnIt
 		rmsUnit = resistanceList.getSelectedItem().toString();
 		noiseLevelUnit = bandwidthList.getSelectedItem().toString();
 
-		if((tempratureInput.getText().toString().equals("") == false) && (tempratureInput.getText().toString().equals("-") == false))
-			temprature = Double.parseDouble(tempratureInput.getText().toString());
-		if((resistanceInput.getText().toString().equals("") == false) && (resistanceInput.getText().toString().equals("-") == false))
-			resistance = Double.parseDouble(resistanceInput.getText().toString());
-		if((bandwidthInput.getText().toString().equals("") == false) && (bandwidthInput.getText().toString().equals("-") == false))
-			bandwidth = Double.parseDouble(bandwidthInput.getText().toString());
+		temprature = Inputs.read(tempratureInput);
+		resistance = Inputs.read(resistanceInput);
+		bandwidth = Inputs.read(bandwidthInput);
 
 		// Celsius to kelvin with a 273 offset, so 27 °C becomes 300 K. An entry of -273 gives 0
-		// and fails the positive check in runCalc. Only a freshly parsed value is offset, since a
-		// kept one is already in kelvin and each spinner's first selection runs this too.
-		if(tempratureUnit.equals("\u00B0C") && (tempratureInput.getText().toString().equals("") == false) && (tempratureInput.getText().toString().equals("-") == false))
+		// and fails the positive check in runCalc. Only a typed temperature is offset (one that
+		// reads nonzero, or a typed zero): a blank or unfinished field reads 0 and is refused.
+		if(tempratureUnit.equals("\u00B0C") && (temprature != 0 || tempratureInput.getText().toString().matches("[-+]?0*\\.?0+")))
 			temprature += 273;
 		// Scale to ohms and hertz, since runCalc works only in base units.
 		if(resistanceUnit.equals("K\u2126"))
@@ -188,8 +188,7 @@ public class ThermalNoiseCalculator extends Activity implements AdapterView.OnIt
         
         initComponents();
         
-        // Reset clears both the text and the stored numbers, so a later empty field cannot reuse
-        // an old value.
+        // Reset clears both the text and the stored numbers.
         resetButton.setOnClickListener(new View.OnClickListener() {
 	        @Override
 	        public void onClick(View v) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Vrms = √(4·k·T·R·B), k = 1.3806505e-23, T = °C + 273; level = 20·log10(Vrms) dBV. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,23 @@ public class ThermalNoiseCalculatorTest {
     public void missingTemperatureIsRefused() {
         type(s, R.id.resistance_textfield, "1000");
         type(s, R.id.bandwidth_textfield, "1000");
+        press(s, R.id.calculate_button);
+        assertEquals("Please provide temprature, resistance and bandwidth", errorMessage());
+    }
+
+    @Test
+    public void clearedOrUnfinishedFieldIsRefused() {
+        pick(s, R.id.resistance_spinner, "K\u2126");
+        type(s, R.id.temperature_textfield, "27");
+        type(s, R.id.resistance_textfield, "1");
+        type(s, R.id.bandwidth_textfield, "1000");
+        press(s, R.id.calculate_button);
+        type(s, R.id.resistance_textfield, "");
+        press(s, R.id.calculate_button);
+        assertEquals("Please provide temprature, resistance and bandwidth", errorMessage());
+        ShadowAlertDialog.reset();
+        type(s, R.id.resistance_textfield, "1");
+        type(s, R.id.temperature_textfield, ".");
         press(s, R.id.calculate_button);
         assertEquals("Please provide temprature, resistance and bandwidth", errorMessage());
     }
