@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.math.BigDecimal;
 
 /**
@@ -59,7 +60,9 @@ public void initComponents() {
 		bottomImage = (ImageView) findViewById(R.id.bottom_image);
 		Drawable d;
 		try {
-			d = Drawable.createFromStream(this.getAssets().open("images/solenoide_force_img.png"), null);
+			InputStream ims = this.getAssets().open("images/solenoide_force_img.png");
+			d = Drawable.createFromStream(ims, null);
+			ims.close();
 			bottomImage.setImageDrawable(d);
 		} catch (IOException e) {
 			return;
@@ -121,29 +124,24 @@ public void initComponents() {
 				
 	}
     /**
-     * Copies units and numbers into fields. An empty box or a lone "-" (a minus typed before any
-     * digits) leaves the field at its previous value. Other text that Double.parseDouble rejects
-     * throws NumberFormatException. The force box is output only and is never read.
+     * Copies units and numbers into fields. An empty box, a lone "-" or "." or any other
+     * unfinished number reads as 0. The force box is output only and is never read.
      */
     public void getInputs(){
     	
     	currentUnit = currentList.getSelectedItem().toString();
     	areaUnit = areaList.getSelectedItem().toString();
     	turnsUnit = turnsList.getSelectedItem().toString();
-    	lengthUnit = areaList.getSelectedItem().toString();
-    	forceUnit = turnsList.getSelectedItem().toString();
+    	lengthUnit = lengthList.getSelectedItem().toString();
+    	forceUnit = forceList.getSelectedItem().toString();
         
-        if (!currentInput.getText().toString().equals("")  && !currentInput.getText().toString().equals("-")){
-        	current =   Double.parseDouble(currentInput.getText().toString());}
+        current = Inputs.read(currentInput);
         
-        if (!areaInput.getText().toString().equals("")  && !areaInput.getText().toString().equals("-")){
-        	area =   Double.parseDouble(areaInput.getText().toString());}
+        area = Inputs.read(areaInput);
         
-        if (!turnsInput.getText().toString().equals("")  && !turnsInput.getText().toString().equals("-")){
-        	turns =   Double.parseDouble(turnsInput.getText().toString());}
+        turns = Inputs.read(turnsInput);
         
-        if (!lengthInput.getText().toString().equals("")  && !lengthInput.getText().toString().equals("-")){
-        	length =   Double.parseDouble(lengthInput.getText().toString());} 
+        length = Inputs.read(lengthInput);
     		
     	
     	
@@ -201,8 +199,7 @@ public void initComponents() {
 	  
 	   initComponents();
 		
-		// The fields are zeroed as well as the text boxes, because getInputs skips empty boxes and
-		// would otherwise keep the old numbers.
+		// The fields are zeroed as well as the text boxes.
 		resetButton.setOnClickListener(new OnClickListener(){
  				public void onClick(View v) {
  

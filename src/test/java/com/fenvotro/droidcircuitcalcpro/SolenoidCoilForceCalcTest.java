@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** F = (N·I)²·µ0·A / (2·g²), µ0 = 4π·1e-7. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +30,22 @@ public class SolenoidCoilForceCalcTest {
         type(s, R.id.current_textfield, "0.5");
         type(s, R.id.area_textfield, "0.0002");
         type(s, R.id.turns_textfield, "250");
+        press(s, R.id.calculate_button);
+        assertEquals("Please provide current, area, turns and length", errorMessage());
+    }
+
+    @Test
+    public void clearedOrUnfinishedGapIsRefused() {
+        type(s, R.id.current_textfield, "0.5");
+        type(s, R.id.area_textfield, "0.0002");
+        type(s, R.id.turns_textfield, "250");
+        type(s, R.id.length_textfield, "0.002");
+        press(s, R.id.calculate_button);
+        type(s, R.id.length_textfield, "");
+        press(s, R.id.calculate_button);
+        assertEquals("Please provide current, area, turns and length", errorMessage());
+        ShadowAlertDialog.reset();
+        type(s, R.id.length_textfield, ".");
         press(s, R.id.calculate_button);
         assertEquals("Please provide current, area, turns and length", errorMessage());
     }
