@@ -65,6 +65,7 @@ public class SnubberCircuitCalculator extends Activity implements AdapterView.On
 		try {
 			InputStream circuit = getAssets().open("images/snubber_circuit_image.png");
 			Drawable cir = Drawable.createFromStream(circuit, null);
+			circuit.close();
 			bottomImage.setImageDrawable(cir);
 		} catch (IOException e) {
 			return;
@@ -111,37 +112,21 @@ public class SnubberCircuitCalculator extends Activity implements AdapterView.On
 	}
 	
 	/**
-	 * An empty field or a lone "-" keeps the field's previous value, which runCalc resets to 0.
-	 * Any other non-numeric text makes parseDouble throw NumberFormatException.
+	 * An empty field, a lone "-" or "." or any other unfinished number reads as 0, which fails
+	 * runCalc's positivity check.
 	 */
 	public void getInputs(){			
 		timeUnit = timeList.getSelectedItem().toString();			
 		capacitanceUnit = capacitanceList.getSelectedItem().toString();
 		powerUnit = powerList.getSelectedItem().toString();			
 			
-		if(currentInput.getText().toString().equals("") || currentInput.getText().toString().equals("-")){
-			//do nothing
-		}else{
-			current = Double.parseDouble(currentInput.getText().toString());
-		}
+		current = Inputs.read(currentInput);
 				
-		if(timeInput.getText().toString().equals("") || timeInput.getText().toString().equals("-")){
-			//do nothing
-		}else{
-			time = Double.parseDouble(timeInput.getText().toString());
-		}
+		time = Inputs.read(timeInput);
 			
-		if(voltageInput.getText().toString().equals("") || voltageInput.getText().toString().equals("-")){
-			//do nothing
-		}else{
-			voltage = Double.parseDouble(voltageInput.getText().toString());
-		}
+		voltage = Inputs.read(voltageInput);
 
-		if(frequencyInput.getText().toString().equals("") || frequencyInput.getText().toString().equals("-")){
-			//do nothing
-		}else{
-			frequency = Double.parseDouble(frequencyInput.getText().toString());
-		}
+		frequency = Inputs.read(frequencyInput);
 			
 		//scale the values based on unit selection
 		if(timeUnit.equals("mS")){

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** C = I·t / V, R = 1 / (20·f·C), P = C·V²·f / 2, with f typed in KHz. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +48,19 @@ public class SnubberCircuitCalculatorTest {
     @Test
     public void missingFrequencyIsRefused() {
         fill("1", "1", "100", "");
+        assertEquals("Please provide current, time, voltage and frequency inputs", errorMessage());
+    }
+
+    @Test
+    public void clearedOrUnfinishedTimeIsRefused() {
+        type(s, R.id.peak_current_textfield, "1");
+        type(s, R.id.rise_time_textfield, "1");
+        type(s, R.id.vrail_textfield, "100");
+        pick(s, R.id.rise_time_spinner, "uS");
+        fill("1", "", "100", "100");
+        assertEquals("Please provide current, time, voltage and frequency inputs", errorMessage());
+        ShadowAlertDialog.reset();
+        fill("1", ".", "100", "100");
         assertEquals("Please provide current, time, voltage and frequency inputs", errorMessage());
     }
 }
