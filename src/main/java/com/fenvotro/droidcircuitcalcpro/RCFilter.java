@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.math.BigDecimal;
 
 /**
@@ -53,7 +54,9 @@ public class RCFilter extends Activity implements AdapterView.OnItemSelectedList
 		bottomImage=(ImageView)findViewById(R.id.bottom_image);
 		Drawable d;
 		try {
-			d = Drawable.createFromStream(getAssets().open("images/rc_filter_img.png"), null);
+			InputStream ims = getAssets().open("images/rc_filter_img.png");
+			d = Drawable.createFromStream(ims, null);
+			ims.close();
 			bottomImage.setImageDrawable(d);
 		} catch (IOException e) {
 			// Returning here skips populateSpinners, leaving the spinners without adapters.
@@ -98,9 +101,9 @@ public class RCFilter extends Activity implements AdapterView.OnItemSelectedList
 			
 		}
 		else{
-			// Any other text that is not a number makes parseDouble throw.
-			resistance= Double.parseDouble(resistanceInput.getText().toString());
-			capacitance= Double.parseDouble(capacitanceInput.getText().toString());
+			// Any other text that is not a finished number, such as a lone ".", reads as 0.
+			resistance= Inputs.read(resistanceInput);
+			capacitance= Inputs.read(capacitanceInput);
 			
 		}
 		

@@ -47,4 +47,12 @@ public class RCFilterTest {
         press(s, R.id.calculate_button);
         assertEquals("Please provide Resistance and Capacitance", errorMessage());
     }
+
+    @Test
+    public void lonePointIsRefused() {
+        type(s, R.id.resistor_textfield, ".");
+        type(s, R.id.capacitor_textfield, "1");
+        press(s, R.id.calculate_button);
+        assertEquals("Please provide Resistance and Capacitance", errorMessage());
+    }
 }
