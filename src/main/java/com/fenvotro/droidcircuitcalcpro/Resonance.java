@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.math.BigDecimal;
 
 /**
@@ -69,7 +70,9 @@ public class Resonance extends Activity implements AdapterView.OnItemSelectedLis
 	   	   
 	   	   AssetManager asset = this.getAssets();
 			try {
-				Drawable imgHform = Drawable.createFromStream(asset.open("images/resonance_calc_img.png"), null);
+				InputStream ims = asset.open("images/resonance_calc_img.png");
+				Drawable imgHform = Drawable.createFromStream(ims, null);
+				ims.close();
 				bottomImage.setImageDrawable(imgHform);
 			} catch (IOException e) {
 				return;
@@ -116,8 +119,8 @@ public class Resonance extends Activity implements AdapterView.OnItemSelectedLis
 				   && !inductanceInput.getText().toString().equals("-")
 				   && !capacitanceInput.getText().toString().equals("") 
 				   && !capacitanceInput.getText().toString().equals("-")){
-			   inductance = Double.parseDouble(inductanceInput.getText().toString());
-			   capacitance = Double.parseDouble(capacitanceInput.getText().toString());
+			   inductance = Inputs.read(inductanceInput);
+			   capacitance = Inputs.read(capacitanceInput);
 		   }
 		   
 		   // Henry needs no scaling; each other unit is divided down to henry.

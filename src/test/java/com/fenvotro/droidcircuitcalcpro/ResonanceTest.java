@@ -52,4 +52,12 @@ public class ResonanceTest {
         press(s, R.id.calculate_button);
         assertEquals("Please provide Inductance and Capacitance", errorMessage());
     }
+
+    @Test
+    public void lonePointIsRefused() {
+        type(s, R.id.inductor_textfield, "1");
+        type(s, R.id.capacitor_textfield, ".");
+        press(s, R.id.calculate_button);
+        assertEquals("Please provide Inductance and Capacitance", errorMessage());
+    }
 }
