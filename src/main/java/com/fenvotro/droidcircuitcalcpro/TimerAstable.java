@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.math.BigDecimal;
 
 /**
@@ -69,7 +70,9 @@ public class TimerAstable extends Activity implements AdapterView.OnItemSelected
 		bottomImage = (ImageView) findViewById(R.id.bottom_image);
 		// On failure to open the asset, populateSpinners is skipped.
 		try {
-	         Drawable d = Drawable.createFromStream(getAssets().open("images/555_timer_astable_img.png"), null);
+	         InputStream ims = getAssets().open("images/555_timer_astable_img.png");
+	         Drawable d = Drawable.createFromStream(ims, null);
+	         ims.close();
 	         bottomImage.setImageDrawable(d);
 		}
 		catch(IOException ioe) {
@@ -125,9 +128,9 @@ public class TimerAstable extends Activity implements AdapterView.OnItemSelected
 			(resistanceTwoInput.getText().toString().equals("") == false) && (resistanceTwoInput.getText().toString().equals("-") == false) && 
 			(capacitanceInput.getText().toString().equals("") == false) && (capacitanceInput.getText().toString().equals("-") == false))
 		{
-			resistanceOne = Double.parseDouble(resistanceOneInput.getText().toString());
-			resistanceTwo = Double.parseDouble(resistanceTwoInput.getText().toString());
-			capacitance = Double.parseDouble(capacitanceInput.getText().toString());
+			resistanceOne = Inputs.read(resistanceOneInput);
+			resistanceTwo = Inputs.read(resistanceTwoInput);
+			capacitance = Inputs.read(capacitanceInput);
 		}
 		
 		if(resistanceOneUnit.equals("K\u2126"))

@@ -49,4 +49,10 @@ public class TimerAstableTest {
         fill("1", "10", "");
         assertEquals("Please provide both Resistances and Capacitance", errorMessage());
     }
+
+    @Test
+    public void lonePointIsRefused() {
+        fill("1", "10", ".");
+        assertEquals("Please provide both Resistances and Capacitance", errorMessage());
+    }
 }
