@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.math.BigDecimal;
 
 // class for Zener calculator
@@ -71,8 +72,9 @@ AdapterView.OnItemSelectedListener{
 		
 		bottomImage = (ImageView) findViewById(R.id.bottom_image);
 		try {
-			Drawable d = Drawable.createFromStream(
-					getAssets().open("images/zener_img.png"), null);
+			InputStream ims = getAssets().open("images/zener_img.png");
+			Drawable d = Drawable.createFromStream(ims, null);
+			ims.close();
 			bottomImage.setImageDrawable(d);
 		} catch (IOException e) {
 			return;
@@ -154,9 +156,9 @@ AdapterView.OnItemSelectedListener{
 			// do nothing
 		} else {
 			// get and parse inputs
-			supplyVoltage = Double.parseDouble(supplyVoltageInput.getText().toString());
-			zenerVoltage = Double.parseDouble(zenerVoltageInput.getText().toString());
-			current = Double.parseDouble(currentInput.getText().toString());
+			supplyVoltage = Inputs.read(supplyVoltageInput);
+			zenerVoltage = Inputs.read(zenerVoltageInput);
+			current = Inputs.read(currentInput);
 		}
 		
 		// adjust values according to selected unit

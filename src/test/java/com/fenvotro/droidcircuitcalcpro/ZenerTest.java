@@ -51,4 +51,14 @@ public class ZenerTest {
         assertEquals("", text(s, R.id.resistor_textfield));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
+
+    @Test
+    public void lonePointWritesNothing() {
+        type(s, R.id.supply_volt_textfield, "12");
+        type(s, R.id.volt_out_textfield, "5.1");
+        type(s, R.id.current_textfield, ".");
+        press(s, R.id.calculate_button);
+        assertEquals("", text(s, R.id.resistor_textfield));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
 }
