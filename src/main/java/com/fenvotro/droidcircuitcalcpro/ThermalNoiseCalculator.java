@@ -128,9 +128,9 @@ public class ThermalNoiseCalculator extends Activity implements AdapterView.OnIt
 		bandwidth = Inputs.read(bandwidthInput);
 
 		// Celsius to kelvin with a 273 offset, so 27 °C becomes 300 K. An entry of -273 gives 0
-		// and fails the positive check in runCalc. Only a typed temperature is offset (one that
-		// reads nonzero, or a typed zero): a blank or unfinished field reads 0 and is refused.
-		if(tempratureUnit.equals("\u00B0C") && (temprature != 0 || tempratureInput.getText().toString().matches("[-+]?0*\\.?0+")))
+		// and fails the positive check in runCalc. Only a typed number (one with a digit) is
+		// offset: a blank or unfinished field reads 0 and is refused.
+		if(tempratureUnit.equals("\u00B0C") && tempratureInput.getText().toString().matches(".*\\d.*"))
 			temprature += 273;
 		// Scale to ohms and hertz, since runCalc works only in base units.
 		if(resistanceUnit.equals("K\u2126"))
