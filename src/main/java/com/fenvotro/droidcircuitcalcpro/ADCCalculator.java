@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.math.BigDecimal;
 
 /**
@@ -65,7 +66,9 @@ public class ADCCalculator extends Activity implements AdapterView.OnItemSelecte
 		// The image loads before populateSpinners runs. If the asset cannot be opened, the method
 		// returns early.
 		try {
-	        Drawable d = Drawable.createFromStream(getAssets().open("images/adc_image.png"), null);
+	        InputStream ims = getAssets().open("images/adc_image.png");
+	        Drawable d = Drawable.createFromStream(ims, null);
+	        ims.close();
 	        bottomImage.setImageDrawable(d);
 		    
 		} catch(IOException ex) {
@@ -111,19 +114,15 @@ public class ADCCalculator extends Activity implements AdapterView.OnItemSelecte
 	}
 	
 	/**
-	 * Reads the three inputs as doubles. An empty field or a lone "-" is skipped, because
-	 * parseDouble would throw on it, and the field keeps its previous value. Both voltages are
-	 * then converted to volts.
+	 * Reads the three inputs as doubles. An empty field, a lone "-" or "." or any other
+	 * unfinished number reads as 0. Both voltages are then converted to volts.
 	 */
 	public void getInputs(){
 		supplyVoltUnit = supplyVoltList.getSelectedItem().toString();
 		adcVoltUnit = adcVoltList.getSelectedItem().toString();
-		if(!supplyVoltInput.getText().toString().equals("") && !supplyVoltInput.getText().toString().equals("-"))
-			supplyVolt =  Double.parseDouble(supplyVoltInput.getText().toString());
-		if(!adcVoltInput.getText().toString().equals("") && !adcVoltInput.getText().toString().equals("-"))
-			adcVolt =  Double.parseDouble(adcVoltInput.getText().toString());
-		if(!adcBitsInput.getText().toString().equals("") && !adcBitsInput.getText().toString().equals("-"))
-			adcBits =  Double.parseDouble(adcBitsInput.getText().toString());
+		supplyVolt = Inputs.read(supplyVoltInput);
+		adcVolt = Inputs.read(adcVoltInput);
+		adcBits = Inputs.read(adcBitsInput);
 		
 		if(supplyVoltUnit.equals("mV"))	supplyVolt = supplyVolt/1000;
 		if(adcVoltUnit.equals("mV"))	adcVolt = adcVolt/1000;
@@ -174,8 +173,8 @@ public class ADCCalculator extends Activity implements AdapterView.OnItemSelecte
 				adcValueInput.setText("");
 				adcRangeInput.setText("");
 				
-				// Clearing the text alone is not enough, because getInputs keeps the stored value
-				// for an empty field.
+				// The stored values are cleared along with the text; getInputs reads an empty
+				// field as 0.
 				supplyVolt = 0;
 				adcVolt = 0;
 				adcBits = 0;

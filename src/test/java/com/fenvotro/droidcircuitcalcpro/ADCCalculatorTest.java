@@ -47,4 +47,13 @@ public class ADCCalculatorTest {
         assertEquals("", text(s, R.id.adc_value_textfield));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
+
+    @Test
+    public void loneDecimalPointWritesNothing() {
+        type(s, R.id.supply_volt_textfield, ".");
+        type(s, R.id.adc_voltage_textfield, "2.5");
+        type(s, R.id.adc_resolution_textfield, "10");
+        press(s, R.id.calculate_button);
+        assertEquals("", text(s, R.id.adc_value_textfield));
+    }
 }
