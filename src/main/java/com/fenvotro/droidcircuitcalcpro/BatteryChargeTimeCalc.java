@@ -16,6 +16,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.math.BigDecimal;
 
 /**
@@ -76,7 +77,9 @@ public class BatteryChargeTimeCalc extends Activity implements AdapterView.OnIte
 		// If the asset cannot be opened, the method returns before populateSpinners. The spinners
 		// then get no adapters or listeners.
 		try{
-		    Drawable d = Drawable.createFromStream(getAssets().open("images/battery_img.png"), null);
+		    InputStream ims = getAssets().open("images/battery_img.png");
+		    Drawable d = Drawable.createFromStream(ims, null);
+		    ims.close();
 		    bottomImage.setImageDrawable(d);
 		    }
 		catch(IOException ex) {
@@ -125,14 +128,11 @@ public class BatteryChargeTimeCalc extends Activity implements AdapterView.OnIte
 	}
 
 	public void getInputs(){
-		// An empty field or a lone "-" is skipped and the previous value is kept. Other text that
-		// is not a number makes Double.parseDouble throw.
-		if(!(battCurrentInput.getText().toString()).equals("") && !(battCurrentInput.getText().toString().equals("-")))
-		battCurrent = Double.parseDouble(battCurrentInput.getText().toString());
+		// An empty field, a lone "-" or "." or any other unfinished number reads as 0.
+		battCurrent = Inputs.read(battCurrentInput);
 		
 		
-		if(!(chgCurrentInput.getText().toString()).equals("") && !(chgCurrentInput.getText().toString().equals("-")))
-		chgCurrent = Double.parseDouble(chgCurrentInput.getText().toString());
+		chgCurrent = Inputs.read(chgCurrentInput);
 		
 		
 	}
@@ -199,8 +199,7 @@ public class BatteryChargeTimeCalc extends Activity implements AdapterView.OnIte
 				thirtyTimeInput.setText("");
 				noTimeInput.setText("");
 				
-				// Stored values are cleared too, because getInputs keeps the old value when a
-				// field is empty.
+				// Stored values are cleared too; getInputs reads an empty field as 0.
 				battCurrent = 0;
 				chgCurrent = 0;
 				tenTime = 0;

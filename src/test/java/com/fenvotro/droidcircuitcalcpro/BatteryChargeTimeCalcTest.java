@@ -31,4 +31,17 @@ public class BatteryChargeTimeCalcTest {
         press(s, R.id.calculate_button);
         assertEquals("Please provide Battery Current and Charge Current.", errorMessage());
     }
+
+    @Test
+    public void clearedOrUnfinishedCurrentIsRefused() {
+        type(s, R.id.battery_current_textfield, "1000");
+        type(s, R.id.chg_current_textfield, "250");
+        press(s, R.id.calculate_button);
+        type(s, R.id.chg_current_textfield, "");
+        press(s, R.id.calculate_button);
+        assertEquals("Please provide Battery Current and Charge Current.", errorMessage());
+        type(s, R.id.chg_current_textfield, ".");
+        press(s, R.id.calculate_button);
+        assertEquals("Please provide Battery Current and Charge Current.", errorMessage());
+    }
 }
