@@ -103,17 +103,10 @@ public class CapacitorQCalculator extends Activity implements AdapterView.OnItem
 		resistanceUnit = resistanceList.getSelectedItem().toString();
 		frequencyUnit = frequencyList.getSelectedItem().toString();
 		
-		// Empty text and a lone "-" are skipped, leaving the previous value in place. Other
-		// non-numeric text such as "." makes parseDouble throw NumberFormatException.
-		if(!capacitanceInput.getText().toString().equals("") && !capacitanceInput.getText().toString().equals("-")){
-			capacitance = Double.parseDouble(capacitanceInput.getText().toString());
-		}
-		if(!resistanceInput.getText().toString().equals("") && !resistanceInput.getText().toString().equals("-")){
-			resistance = Double.parseDouble(resistanceInput.getText().toString());
-		}
-		if(!frequencyInput.getText().toString().equals("") && !frequencyInput.getText().toString().equals("-")){
-			frequency = Double.parseDouble(frequencyInput.getText().toString());
-		}
+		// Empty text, a lone "-" or "." or any other unfinished number reads as 0.
+		capacitance = Inputs.read(capacitanceInput);
+		resistance = Inputs.read(resistanceInput);
+		frequency = Inputs.read(frequencyInput);
 		
 		if(capacitanceUnit.equals("uF"))
 			capacitance = capacitance/1000000;

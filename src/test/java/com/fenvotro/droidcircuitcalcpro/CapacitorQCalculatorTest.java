@@ -31,4 +31,13 @@ public class CapacitorQCalculatorTest {
         press(s, R.id.calculate_button);
         assertEquals("Please provide Capacitance, Resistance and Frequency Inputs", errorMessage());
     }
+
+    @Test
+    public void loneDecimalPointIsRefused() {
+        type(s, R.id.capacitor_textfield, "10");
+        type(s, R.id.resistor_textfield, "10");
+        type(s, R.id.frequency_textfield, ".");
+        press(s, R.id.calculate_button);
+        assertEquals("Please provide Capacitance, Resistance and Frequency Inputs", errorMessage());
+    }
 }
