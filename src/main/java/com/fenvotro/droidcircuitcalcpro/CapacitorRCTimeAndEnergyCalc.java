@@ -80,6 +80,7 @@ public class CapacitorRCTimeAndEnergyCalc extends Activity implements AdapterVie
 		try {
 			driverInstr = imBtm.open("images/capacitor_rc_time_img.png");
 			Drawable d = Drawable.createFromStream(driverInstr, null);
+			driverInstr.close();
 			bottomImage.setImageDrawable(d);
 		} catch (IOException e) {
 			return;
@@ -134,8 +135,7 @@ public class CapacitorRCTimeAndEnergyCalc extends Activity implements AdapterVie
 
 	/**
 	 * Reads the selected units and parses the three input fields. A field that is empty or holds
-	 * only a minus sign is skipped and keeps its previous value, which is zero at start and after
-	 * reset. Any other text that is not a number makes parseDouble throw NumberFormatException.
+	 * only a minus sign, a lone "." or any other unfinished number reads as 0.
 	 */
 	public void getInputs() {
 
@@ -145,19 +145,11 @@ public class CapacitorRCTimeAndEnergyCalc extends Activity implements AdapterVie
 		timeUnit = capacitanceList.getSelectedItem().toString();
 		energyUnit = loadResistanceList.getSelectedItem().toString();
 
-		if (!(voltageInput.getText().toString().equals(""))
-				&& !(voltageInput.getText().toString().equals("-")))
-			voltage = Double.parseDouble(voltageInput.getText().toString());
+		voltage = Inputs.read(voltageInput);
 
-		if (!(capacitanceInput.getText().toString().equals(""))
-				&& !(capacitanceInput.getText().toString().equals("-")))
-			capacitance = Double.parseDouble(capacitanceInput.getText()
-					.toString());
+		capacitance = Inputs.read(capacitanceInput);
 
-		if (!(loadResistanceInput.getText().toString().equals(""))
-				&& !(loadResistanceInput.getText().toString().equals("-")))
-			loadResistance = Double.parseDouble(loadResistanceInput.getText()
-					.toString());
+		loadResistance = Inputs.read(loadResistanceInput);
 
 	}
 
@@ -228,7 +220,7 @@ public class CapacitorRCTimeAndEnergyCalc extends Activity implements AdapterVie
 				energyInput.setText("");
 
 				// Zeroing the values means the next calculation shows the error until new inputs
-				// are typed, because getInputs leaves a value unchanged when its field is empty.
+				// are typed, as getInputs reads an empty field as 0.
 				voltage = 0;
 				capacitance = 0;
 				loadResistance = 0;

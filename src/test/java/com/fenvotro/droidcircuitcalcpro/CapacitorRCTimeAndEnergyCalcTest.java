@@ -31,4 +31,18 @@ public class CapacitorRCTimeAndEnergyCalcTest {
         press(s, R.id.calculate_button);
         assertEquals("Please provide voltage, capacitance, loadResistance and time", errorMessage());
     }
+
+    @Test
+    public void clearedOrUnfinishedCapacitanceIsRefused() {
+        type(s, R.id.voltage_textfield, "12");
+        type(s, R.id.capacitance_textfield, "100");
+        type(s, R.id.load_resistance_textfield, "1000");
+        press(s, R.id.calculate_button);
+        type(s, R.id.capacitance_textfield, "");
+        press(s, R.id.calculate_button);
+        assertEquals("Please provide voltage, capacitance, loadResistance and time", errorMessage());
+        type(s, R.id.capacitance_textfield, ".");
+        press(s, R.id.calculate_button);
+        assertEquals("Please provide voltage, capacitance, loadResistance and time", errorMessage());
+    }
 }
