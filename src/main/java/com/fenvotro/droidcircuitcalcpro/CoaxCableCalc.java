@@ -89,6 +89,7 @@ public class CoaxCableCalc extends Activity implements OnItemSelectedListener {
 	        InputStream ims  = getAssets().open("images/coax_cable_calc_img.png");
 	        // load image as Drawable
 	        Drawable d = Drawable.createFromStream(ims, null);
+	        ims.close();
 	        // set image to ImageView
 	        bottomImage.setImageDrawable(d);
 	    }
@@ -156,8 +157,7 @@ ArrayAdapter<String> innerDiaAdapter = new ArrayAdapter<String>(this,
 
 	/**
 	 * Reads the selected units and the field text into fields, leaving diameters in inches. An
-	 * empty field or a lone "-" is skipped and keeps the previous value. Any other text that is
-	 * not a number makes parseDouble throw NumberFormatException.
+	 * empty field, a lone "-" or "." or any other unfinished number reads as 0.
 	 */
 	public void getInputs() {
 		
@@ -166,21 +166,9 @@ ArrayAdapter<String> innerDiaAdapter = new ArrayAdapter<String>(this,
 		frequencyUnit = frequencyList.getSelectedItem().toString();
 		
 		
-		if (!innerDiaInput.getText().toString().equals("") && 
-				!innerDiaInput.getText().toString().equals("-")) {
-			innerDia = Double.parseDouble(innerDiaInput.getText()
-					.toString());
-		}
-		if (!outerDiaInput.getText().toString().equals("") && 
-				!outerDiaInput.getText().toString().equals("-")) {
-			outerDia = Double.parseDouble(outerDiaInput.getText()
-					.toString());
-		}
-		if (!relativePermitivityInput.getText().toString().equals("") && 
-				!relativePermitivityInput.getText().toString().equals("-")) {
-			relativePermitivity = Double.parseDouble(relativePermitivityInput
-					.getText().toString());
-		}
+		innerDia = Inputs.read(innerDiaInput);
+		outerDia = Inputs.read(outerDiaInput);
+		relativePermitivity = Inputs.read(relativePermitivityInput);
 		
 		// mm to inch: 25.4 mm × 0.03937 ≈ 1.0 inch. mil to inch: 250 mil / 1000 = 0.25 inch.
 		if(innerDiaUnit.equals("mm")){
@@ -282,8 +270,8 @@ ArrayAdapter<String> innerDiaAdapter = new ArrayAdapter<String>(this,
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.coax_cable_calc_layout);
 		initComponents();
-		// Clears the cached numbers as well as the fields. getInputs skips empty fields, so
-		// without this the old values would be used on the next calculation.
+		// Clears the cached numbers as well as the fields. getInputs reads an empty field as 0,
+		// so the next calculation asks for the inputs again.
 		resetButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -316,9 +304,9 @@ ArrayAdapter<String> innerDiaAdapter = new ArrayAdapter<String>(this,
 			public void onClick(View v) {
 				getInputs();
 
-				// All three inputs must be positive. Otherwise the log10 of the ratio and the
-				// square root could give infinite or NaN results.
-				if (outerDia> 0
+				// All three inputs must be positive and the outer dia larger. Otherwise the log10 of
+				// the ratio and the square root could give infinite or NaN results.
+				if (outerDia> innerDia
 						&& innerDia > 0 && relativePermitivity > 0) {
 
 					runCalc();
@@ -353,7 +341,7 @@ ArrayAdapter<String> innerDiaAdapter = new ArrayAdapter<String>(this,
 		// Uses the same guard as the Calculate button but shows no dialog, because spinners also
 		// report a selection while the screen is being set up and the fields are still empty.
 		getInputs();
-		if(outerDia> 0
+		if(outerDia> innerDia
 					&& innerDia > 0 && relativePermitivity > 0) {
 
 				runCalc();

@@ -56,4 +56,24 @@ public class CoaxCableCalcTest {
         press(s, R.id.calculate_button);
         assertEquals("Please provide outer dia, inner dia and relative permittivity", errorMessage());
     }
+
+    @Test
+    public void clearedUnfinishedOrEqualDiametersAreRefused() {
+        String refused = "Please provide outer dia, inner dia and relative permittivity";
+        pick(s, R.id.outer_dia_spinner, "mm");
+        pick(s, R.id.inner_dia_spinner, "mm");
+        type(s, R.id.outer_dia_textfield, "25.4");
+        type(s, R.id.inner_dia_textfield, "2.54");
+        type(s, R.id.permitivity_textfield, "1");
+        press(s, R.id.calculate_button);
+        type(s, R.id.outer_dia_textfield, "");
+        press(s, R.id.calculate_button);
+        assertEquals(refused, errorMessage());
+        type(s, R.id.outer_dia_textfield, ".");
+        press(s, R.id.calculate_button);
+        assertEquals(refused, errorMessage());
+        type(s, R.id.outer_dia_textfield, "2.54");
+        press(s, R.id.calculate_button);
+        assertEquals(refused, errorMessage());
+    }
 }
