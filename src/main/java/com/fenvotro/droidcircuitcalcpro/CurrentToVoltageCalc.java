@@ -72,6 +72,7 @@ public class CurrentToVoltageCalc extends Activity implements AdapterView.OnItem
             InputStream ims = getAssets().open("images/current_to_volt_img.png");
             // load image as Drawable
             Drawable d = Drawable.createFromStream(ims, null);
+            ims.close();
             // set image to ImageView
             bottomImage.setImageDrawable(d);
 
@@ -135,27 +136,15 @@ public class CurrentToVoltageCalc extends Activity implements AdapterView.OnItem
         resistanceOneUnit = resistanceOneList.getSelectedItem().toString();
         InputCurrentUnit = InputCurrentList.getSelectedItem().toString();
 
-        // An empty field and a lone "-" are skipped, because parseDouble throws on them. In that
-        // case the field keeps its previous value.
-        if(!resistanceOneInput.getText().toString().equals("") &&
-                !resistanceOneInput.getText().toString().equals("-")) {
+        // An empty field, a lone "-" or "." or any other unfinished number reads as 0.
+        // Example: 4.7 with KΩ selected becomes 4700.0 ohms.
+        resistanceOne = Inputs.read(resistanceOneInput);
 
-            // Example: 4.7 with KΩ selected becomes 4700.0 ohms.
-            resistanceOne = Double.parseDouble(resistanceOneInput.getText().toString());
+        // Convert the resistance to ohms
+        if(resistanceOneUnit.equals("K\u2126")) resistanceOne = resistanceOne*1000.0;
+        if(resistanceOneUnit.equals("M\u2126")) resistanceOne = resistanceOne*1000000.0;
 
-            // Convert the resistance to ohms
-            if(resistanceOneUnit.equals("K\u2126")) resistanceOne = resistanceOne*1000.0;
-            if(resistanceOneUnit.equals("M\u2126")) resistanceOne = resistanceOne*1000000.0;
-
-        }
-
-
-        if(!InputCurrentInput.getText().toString().equals("") &&
-                !InputCurrentInput.getText().toString().equals("-")) {
-
-            InputCurrent = Double.parseDouble(InputCurrentInput.getText().toString());
-
-        }
+        InputCurrent = Inputs.read(InputCurrentInput);
 
         // Example: 2 with mA selected becomes 0.002 A.
         if(InputCurrentUnit.equals("mA")) InputCurrent = InputCurrent/1000.0;

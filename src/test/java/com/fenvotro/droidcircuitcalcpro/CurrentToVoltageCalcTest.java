@@ -46,4 +46,17 @@ public class CurrentToVoltageCalcTest {
         press(s, R.id.calculate_button);
         assertEquals("Please provide R1 and Iin values to proceed", errorMessage());
     }
+
+    @Test
+    public void clearedOrUnfinishedCurrentIsRefused() {
+        type(s, R.id.res_one_textfield, "4.7");
+        type(s, R.id.current_in_textfield, "2");
+        press(s, R.id.calculate_button);
+        type(s, R.id.current_in_textfield, "");
+        press(s, R.id.calculate_button);
+        assertEquals("Please provide R1 and Iin values to proceed", errorMessage());
+        type(s, R.id.current_in_textfield, ".");
+        press(s, R.id.calculate_button);
+        assertEquals("Please provide R1 and Iin values to proceed", errorMessage());
+    }
 }
