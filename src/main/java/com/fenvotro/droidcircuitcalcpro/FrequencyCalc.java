@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.math.BigDecimal;
 
 /**
@@ -72,8 +73,9 @@ public class FrequencyCalc extends Activity implements OnItemSelectedListener {
 		Drawable potentialDrawable;
 		
 		try {
-			potentialDrawable = Drawable.createFromStream(getAssets()
-					.open("images/frequency_and_wavelength_img.png"), null);
+			InputStream ims = getAssets().open("images/frequency_and_wavelength_img.png");
+			potentialDrawable = Drawable.createFromStream(ims, null);
+			ims.close();
 			bottomImage.setImageDrawable(potentialDrawable);
 		}
 		
@@ -131,8 +133,8 @@ public class FrequencyCalc extends Activity implements OnItemSelectedListener {
 	 * frequency typed by the user. It is triggered by the onItemSelected() method
 	 * after a change has been made in any of the selected items at runtime, or by the calculate button.
 	 * 
-	 * If the frequency field is empty or holds a single "-", the frequency keeps its
-	 * previous value. Otherwise the text is parsed into the frequency double.
+	 * If the frequency field is empty or holds a single "-", "." or another unfinished
+	 * number, the frequency is 0. Otherwise the text is parsed into the frequency double.
 	 * 
 	 * Finally, if the user selected KHz or MHz, the frequency is scaled up to Hz.
 	 * 
@@ -144,14 +146,9 @@ public class FrequencyCalc extends Activity implements OnItemSelectedListener {
 		waveLengthUnit = waveLengthList.getSelectedItem().toString();
 
 		/**
-		 * Only parse the frequency when the field holds something other than
-		 * "" or "-".
+		 * A field that holds no finished number, such as "" or "-" or ".", reads as 0.
 		 */
-		if(!(frequencyInput.getText().toString().equals(""))) {
-			if (!(frequencyInput.getText().toString().equals("-"))) {
-				frequency = Double.parseDouble(frequencyInput.getText().toString());
-			}
-		}
+		frequency = Inputs.read(frequencyInput);
 
 		/**
 		 * If the user picked an overflow unit, this code will create a match to scale up its value.

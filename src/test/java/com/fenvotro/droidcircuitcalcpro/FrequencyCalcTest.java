@@ -55,4 +55,18 @@ public class FrequencyCalcTest {
         assertEquals("", text(s, R.id.time_period_textfield));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
+
+    @Test
+    public void clearedOrUnfinishedFrequencyChangesNothing() {
+        pick(s, R.id.frequency_spinner, "KHz");
+        type(s, R.id.frequency_textfield, "2");
+        press(s, R.id.calculate_button);
+        type(s, R.id.frequency_textfield, "");
+        press(s, R.id.calculate_button);
+        // still T = 1 / 2000 Hz = 5e-4 s = 500000 nS
+        assertEquals(500000, number(s, R.id.time_period_textfield), 1e-6);
+        type(s, R.id.frequency_textfield, ".");
+        press(s, R.id.calculate_button);
+        assertEquals(500000, number(s, R.id.time_period_textfield), 1e-6);
+    }
 }
