@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.math.BigDecimal;
 
 /**
@@ -47,8 +48,9 @@ public class Inductance extends Activity implements AdapterView.OnItemSelectedLi
 		resetButton = (Button) findViewById(R.id.reset_button);
 		bottomImage = (ImageView)findViewById(R.id.bottom_image);
 		try {
-			 Drawable d = Drawable.createFromStream(getAssets().open(
-			 "images/air_core_inductor_img.png"), null);
+			 InputStream ims = getAssets().open("images/air_core_inductor_img.png");
+			 Drawable d = Drawable.createFromStream(ims, null);
+			 ims.close();
 			 bottomImage.setImageDrawable(d);
 			 } catch (IOException ex) {
 			 return;
@@ -85,22 +87,16 @@ public class Inductance extends Activity implements AdapterView.OnItemSelectedLi
 
 	/**
 	 * Reads the selected units and the three inputs, then converts diameter and length to inches;
-	 * "inch" needs no conversion. A field that is empty or holds only "-" is left unchanged, so it
-	 * keeps the zero set by the last runCalc. Any other text must parse as a double.
+	 * "inch" needs no conversion. A field that is empty or holds only "-", "." or another
+	 * unfinished number reads as 0.
 	 */
 	public void getInputs() {
 		diaUnit = diaList.getSelectedItem().toString();
 		lengthUnit = lengthList.getSelectedItem().toString();
 		inductanceUnit = inductanceList.getSelectedItem().toString();
-		if (!diaInput.getText().toString().equals("")
-				&& !diaInput.getText().toString().equals("-"))
-			dia = Double.parseDouble(diaInput.getText().toString());
-		if (!lengthInput.getText().toString().equals("")
-				&& !lengthInput.getText().toString().equals("-"))
-			length = Double.parseDouble(lengthInput.getText().toString());
-		if (!turnsInput.getText().toString().equals("")
-				&& !turnsInput.getText().toString().equals("-"))
-			turns = Double.parseDouble(turnsInput.getText().toString());
+		dia = Inputs.read(diaInput);
+		length = Inputs.read(lengthInput);
+		turns = Inputs.read(turnsInput);
 		// convert dimensions to inches
 		if (diaUnit.equals("mm"))
 			dia = dia * 0.03937;

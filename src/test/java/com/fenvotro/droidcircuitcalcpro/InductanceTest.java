@@ -49,4 +49,19 @@ public class InductanceTest {
         press(s, R.id.calculate_button);
         assertEquals("Please provide dia, length and number of turns to get inductance.", errorMessage());
     }
+
+    @Test
+    public void clearedOrUnfinishedDiameterIsRefused() {
+        String refused = "Please provide dia, length and number of turns to get inductance.";
+        type(s, R.id.coil_dia_textfield, "25.4");
+        pick(s, R.id.coil_length_spinner, "cm"); // converts the diameter; nothing to compute yet
+        type(s, R.id.coil_dia_textfield, "");
+        type(s, R.id.coil_length_textfield, "5.08");
+        type(s, R.id.turns_textfield, "20");
+        press(s, R.id.calculate_button);
+        assertEquals(refused, errorMessage());
+        type(s, R.id.coil_dia_textfield, ".");
+        press(s, R.id.calculate_button);
+        assertEquals(refused, errorMessage());
+    }
 }
