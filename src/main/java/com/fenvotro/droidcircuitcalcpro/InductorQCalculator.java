@@ -107,25 +107,18 @@ public class InductorQCalculator extends Activity implements OnItemSelectedListe
     }
 
     /**
-     * Puts the selected units into base units. A blank field leaves its number as it was, and
-     * runCalc has set it back to 0 by then.
+     * Puts the selected units into base units. A blank field, or one that holds no finished
+     * number yet, reads as 0.
      */
     public void getInputs() {
         inductanceUnit = inductanceList.getSelectedItem().toString();
         resistanceUnit = resistanceList.getSelectedItem().toString();
         frequencyUnit = frequencyList.getSelectedItem().toString();
 
-        // Skipping a lone "-" lets a negative number be half-typed, since parseDouble throws on
-        // "-".
-        if (!(inductanceInput.getText().toString().equals("")) &&
-                !(inductanceInput.getText().toString().equals("-")))
-            inductance = Double.parseDouble(inductanceInput.getText().toString());
-        if (!(resistanceInput.getText().toString().equals("")) &&
-                !(resistanceInput.getText().toString().equals("-")))
-            resistance = Double.parseDouble(resistanceInput.getText().toString());
-        if (!(frequencyInput.getText().toString().equals("")) &&
-                !(frequencyInput.getText().toString().equals("-")))
-            frequency = Double.parseDouble(frequencyInput.getText().toString());
+        // A half-typed number such as a lone "-" or "." reads as 0 instead of throwing.
+        inductance = Inputs.read(inductanceInput);
+        resistance = Inputs.read(resistanceInput);
+        frequency = Inputs.read(frequencyInput);
 
         if (inductanceUnit.equals("mH"))
             inductance /= 1000.0;
@@ -179,7 +172,7 @@ public class InductorQCalculator extends Activity implements OnItemSelectedListe
             alertDialog.show();
         }
         // Zeroing the fields after every run makes a field cleared by the user count as missing on
-        // the next run, because getInputs skips blank text.
+        // the next run, as getInputs reads blank text as 0.
         inductance = 0.0;
         resistance = 0.0;
         frequency = 0.0;

@@ -59,4 +59,14 @@ public class InductorQCalculatorTest {
         fill("10", "", "1");
         assertEquals("Please provide inductance, Resistance and Frequency Inputs", errorMessage());
     }
+
+    @Test
+    public void clearedOrUnfinishedInductanceIsRefused() {
+        type(s, R.id.inductor_textfield, "10");
+        pick(s, R.id.inductor_spinner, "uH"); // converts the inductance; nothing to compute yet
+        fill("", "10", "1");
+        assertEquals("Please provide inductance, Resistance and Frequency Inputs", errorMessage());
+        fill(".", "10", "1");
+        assertEquals("Please provide inductance, Resistance and Frequency Inputs", errorMessage());
+    }
 }
