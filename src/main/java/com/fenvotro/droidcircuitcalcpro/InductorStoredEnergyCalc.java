@@ -67,6 +67,7 @@ public class InductorStoredEnergyCalc extends Activity implements OnItemSelected
         try {
             InputStream inputStream = getAssets().open("images/inductor_stored_energy_img.png");
             Drawable d = Drawable.createFromStream(inputStream, null);
+            inputStream.close();
             bottomImage.setImageDrawable(d);
         } catch (IOException e) {
             return;
@@ -96,21 +97,17 @@ public class InductorStoredEnergyCalc extends Activity implements OnItemSelected
     }
 
     /**
-     * Values stay in uH and A here. A blank or lone "-" field keeps its previous number, and the
-     * reset button sets that number back to 0.
+     * Values stay in uH and A here. A blank field, a lone "-" or "." or any other unfinished
+     * number reads as 0.
      */
     public void getInputs() {
         inductanceUnit = inductanceList.getSelectedItem().toString();
         currentUnit = currentList.getSelectedItem().toString();
         energyUnit = energyList.getSelectedItem().toString();
 
-        if (!(inductanceInput.getText().toString().equals("")) &&
-                !(inductanceInput.getText().toString().equals("-")))
-            inductance = Double.parseDouble(inductanceInput.getText().toString());
+        inductance = Inputs.read(inductanceInput);
 
-        if (!(currentInput.getText().toString().equals("")) &&
-                !(currentInput.getText().toString().equals("-")))
-            current = Double.parseDouble(currentInput.getText().toString());
+        current = Inputs.read(currentInput);
     }
 
     /**
@@ -155,8 +152,8 @@ public class InductorStoredEnergyCalc extends Activity implements OnItemSelected
                 currentInput.setText("");
                 energyInput.setText("");
                 
-                // Zeroing is needed because getInputs leaves a number unchanged when its text is
-                // empty. Without it, cleared fields would still hold old values.
+                // The numbers are zeroed along with the fields; getInputs reads an empty field
+                // as 0.
                 inductance = 0.0;
                 current = 0.0;
                 energy = 0.0;

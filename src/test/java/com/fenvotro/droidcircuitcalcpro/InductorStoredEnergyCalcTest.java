@@ -28,4 +28,17 @@ public class InductorStoredEnergyCalcTest {
         press(s, R.id.calculate_button);
         assertEquals("Please provide inductance, current, energy and time", errorMessage());
     }
+
+    @Test
+    public void clearedOrUnfinishedInductanceIsRefused() {
+        type(s, R.id.inductance_textfield, "10");
+        type(s, R.id.current_textfield, "2");
+        press(s, R.id.calculate_button);
+        type(s, R.id.inductance_textfield, "");
+        press(s, R.id.calculate_button);
+        assertEquals("Please provide inductance, current, energy and time", errorMessage());
+        type(s, R.id.inductance_textfield, ".");
+        press(s, R.id.calculate_button);
+        assertEquals("Please provide inductance, current, energy and time", errorMessage());
+    }
 }
