@@ -113,8 +113,6 @@ public class CalculatorListAdapter extends BaseAdapter{
 		}
 		TextView calculatorLabel=(TextView) convertView.findViewById(R.id.calculator_name_id);
 		ImageView calculatorImage=(ImageView) convertView.findViewById(R.id.calculator_image_id);
-		@SuppressWarnings("unused")
-		String tempName=calculators.get(position)+"_icon";
 		// The visible text is the exact string that Calculators matches when the row is tapped.
 		calculatorLabel.setText(calculators.get(position));
 		calculatorImage.setImageResource(images[position]);

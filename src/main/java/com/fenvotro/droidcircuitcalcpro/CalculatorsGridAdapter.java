@@ -118,7 +118,6 @@ public class CalculatorsGridAdapter extends BaseAdapter {
 			
 			ImageView calculatorImage = (ImageView) convertView.findViewById(R.id.item_image);
 			TextView calculatorLabel = (TextView) convertView.findViewById(R.id.item_text);
-			String imageName = calculators.get(position)+"_icon";
 			// Image and text are set on every call because a recycled cell still shows the
 			// previous position's content.
 			calculatorImage.setImageResource(images[position]);

@@ -57,8 +57,6 @@ public class FilterListAdapter extends BaseAdapter {
 		TextView label = (TextView) row.findViewById(R.id.calculator_name_id);
 		ImageView image = (ImageView) row.findViewById(R.id.calculator_image_id);
 		
-		String imgName = filters.get(position)+"_icon";
-		
 		label.setText(filters.get(position));
 		image.setImageResource(images[position]);
 		

@@ -67,8 +67,6 @@ public class RFCalcAdapter extends BaseAdapter {
 		
 		ImageView calculatorImage = (ImageView) convertView.findViewById(R.id.calculator_image_id);
 		
-		String imageName = calculators.get(position) + "_icon";
-		
 		calculatorLabel.setText(calculators.get(position));
 	
 	    calculatorImage.setImageResource(images[position]);
