@@ -105,26 +105,26 @@ public class FrequencyCalc extends Activity implements OnItemSelectedListener {
 	 */
 	public void populateSpinners() {	
 		// Android-stock super powered gray dropdown
-		ArrayAdapter<String> frequencySpinner = new ArrayAdapter<String>(
+		ArrayAdapter<String> frequencyAdapter = new ArrayAdapter<String>(
 								this,android.R.layout.simple_spinner_item, frequencyUnitItems);
-		frequencySpinner.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		frequencyList.setAdapter(frequencySpinner);
+		frequencyAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		frequencyList.setAdapter(frequencyAdapter);
 		// The listener is set only after the adapter, so getSelectedItem() in getInputs() always
 		// has items to read.
 		frequencyList.setOnItemSelectedListener(this);
 		
 		// Android-stock super powered gray dropdown
-		ArrayAdapter<String> timePeriodSpinner = new ArrayAdapter<String>(
+		ArrayAdapter<String> timePeriodAdapter = new ArrayAdapter<String>(
 								this,android.R.layout.simple_spinner_item, timePeriodUnitItems);
-		timePeriodSpinner.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		timePeriodList.setAdapter(timePeriodSpinner);
+		timePeriodAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		timePeriodList.setAdapter(timePeriodAdapter);
 		timePeriodList.setOnItemSelectedListener(this);
 		
 		// Android-stock super powered gray dropdown
-		ArrayAdapter<String> waveLengthSpinner = new ArrayAdapter<String>(
+		ArrayAdapter<String> waveLengthAdapter = new ArrayAdapter<String>(
 								this,android.R.layout.simple_spinner_item, waveLengthUnitItems);
-		waveLengthSpinner.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		waveLengthList.setAdapter(waveLengthSpinner);
+		waveLengthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		waveLengthList.setAdapter(waveLengthAdapter);
 		waveLengthList.setOnItemSelectedListener(this);
 	}
 	
