@@ -95,11 +95,11 @@ public class MiteredCornerCaclculator extends Activity implements
 	}
 
 	public void populateSpinners() {
-		ArrayAdapter<String> resistorAdapter = new ArrayAdapter<String>(this,
+		ArrayAdapter<String> traceWidthAdapter = new ArrayAdapter<String>(this,
 				android.R.layout.simple_spinner_item, allUnitItems);
-		resistorAdapter
+		traceWidthAdapter
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		traceWidthList.setAdapter(resistorAdapter);
+		traceWidthList.setAdapter(traceWidthAdapter);
 		traceWidthList.setOnItemSelectedListener(this);
 
 		ArrayAdapter<String> dielectricThicknessAdapter = new ArrayAdapter<String>(
