@@ -54,7 +54,7 @@ public class CoaxCableCalc extends Activity implements OnItemSelectedListener {
 	String[] capacitanceUnitItems = new String[] {"pf/ft"};
 	String[] inductanceUnitItems = new String[] {"nH/ft"};
 	String[] impedanceUnitItems = new String[] {"\u2126"};
-	String[] permiabilityUnitItems = new String[] {"."};
+	String[] permitivityUnitItems = new String[] {"."};
 	
 	String innerDiaUnit;
 	String outerDiaUnit;
@@ -117,11 +117,11 @@ ArrayAdapter<String> innerDiaAdapter = new ArrayAdapter<String>(this,
 		outerDiaList.setAdapter(outerDiaAdapter);
 		outerDiaList.setOnItemSelectedListener(this);
 		
-		ArrayAdapter<String> relPermiabilityAdapter = new ArrayAdapter<String>(this,
-				android.R.layout.simple_spinner_item, permiabilityUnitItems);
-		relPermiabilityAdapter
+		ArrayAdapter<String> relativePermitivityAdapter = new ArrayAdapter<String>(this,
+				android.R.layout.simple_spinner_item, permitivityUnitItems);
+		relativePermitivityAdapter
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		relativePermitivityList.setAdapter(relPermiabilityAdapter);
+		relativePermitivityList.setAdapter(relativePermitivityAdapter);
 		relativePermitivityList.setOnItemSelectedListener(this);
 		
 		ArrayAdapter<String> impAdapter = new ArrayAdapter<String>(this,

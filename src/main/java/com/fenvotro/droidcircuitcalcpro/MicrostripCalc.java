@@ -45,7 +45,7 @@ public class MicrostripCalc extends Activity implements AdapterView.OnItemSelect
 	String[] traceThicknessUnitItems= {"mil","mm"};
 	String[] traceWidthUnitItems= {"mil","mm"};
 	String[] impedanceUnitItems= {"\u2126"};
-	String[] permiabilityUnitItems= {"."}; 
+	String[] permitivityUnitItems= {"."}; 
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
@@ -180,11 +180,11 @@ public class MicrostripCalc extends Activity implements AdapterView.OnItemSelect
 		characteristicImpedanceList.setAdapter(impAdapter);
 		characteristicImpedanceList.setOnItemSelectedListener(this);
 		
-		ArrayAdapter<String> relPermiabilityAdapter = new ArrayAdapter<String>(this,
-				android.R.layout.simple_spinner_item, permiabilityUnitItems);
-		relPermiabilityAdapter
+		ArrayAdapter<String> relativePermitivityAdapter = new ArrayAdapter<String>(this,
+				android.R.layout.simple_spinner_item, permitivityUnitItems);
+		relativePermitivityAdapter
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		relativePermitivityList.setAdapter(relPermiabilityAdapter);
+		relativePermitivityList.setAdapter(relativePermitivityAdapter);
 		relativePermitivityList.setOnItemSelectedListener(this);
 		
 		
