@@ -76,11 +76,11 @@ public class CapacitorRCTimeAndEnergyCalc extends Activity implements AdapterVie
 		// add bottom image
 		bottomImage = (ImageView) findViewById(R.id.bottom_image);
 		AssetManager imBtm = getAssets();
-		InputStream driverInstr = null;
+		InputStream ims = null;
 		try {
-			driverInstr = imBtm.open("images/capacitor_rc_time_img.png");
-			Drawable d = Drawable.createFromStream(driverInstr, null);
-			driverInstr.close();
+			ims = imBtm.open("images/capacitor_rc_time_img.png");
+			Drawable d = Drawable.createFromStream(ims, null);
+			ims.close();
 			bottomImage.setImageDrawable(d);
 		} catch (IOException e) {
 			return;

@@ -71,9 +71,9 @@ public class Resonance extends Activity implements AdapterView.OnItemSelectedLis
 	   	   AssetManager asset = this.getAssets();
 			try {
 				InputStream ims = asset.open("images/resonance_calc_img.png");
-				Drawable imgHform = Drawable.createFromStream(ims, null);
+				Drawable d = Drawable.createFromStream(ims, null);
 				ims.close();
-				bottomImage.setImageDrawable(imgHform);
+				bottomImage.setImageDrawable(d);
 			} catch (IOException e) {
 				return;
 			}
