@@ -60,8 +60,6 @@ public class ArduinoListAdapter extends BaseAdapter {
 		TextView calculatorLabel = (TextView) convertView.findViewById(R.id.calculator_name_id);
 		ImageView calculatorImage = (ImageView) convertView.findViewById(R.id.calculator_image_id);
 		
-		String calculatorImageString = arduino.get(position);
-		String res = calculatorImageString + "_icon";
 		
 		calculatorLabel.setText(arduino.get(position));
 		calculatorImage.setImageResource(images[0]);

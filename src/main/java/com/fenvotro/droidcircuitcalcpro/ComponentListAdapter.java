@@ -97,7 +97,6 @@ public class ComponentListAdapter extends BaseAdapter{
 	                .findViewById(R.id.calculator_image_id);
      
       
-       String img = calculators.get(position) + "_icon";
       
        
        

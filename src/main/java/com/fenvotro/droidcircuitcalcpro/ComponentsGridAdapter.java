@@ -91,8 +91,6 @@ public class ComponentsGridAdapter extends BaseAdapter {
         ImageView calculatorImage = (ImageView)gridViewItem.findViewById(R.id.item_image);
         TextView calculatorLabel = (TextView)gridViewItem.findViewById(R.id.item_text);
 
-        // Build the resource name
-        String label = calculators.get(position) + "_icon";
 
         calculatorImage.setImageResource(images[position]);
         calculatorLabel.setText(calculators.get(position));

@@ -57,7 +57,6 @@ public class FusesListAdapter extends BaseAdapter {
 		TextView label = (TextView) row.findViewById(R.id.calculator_name_id);
 		ImageView image = (ImageView) row.findViewById(R.id.calculator_image_id);
 		
-		String imgName = circuits.get(position)+"_icon";
 		
 		label.setText(circuits.get(position));
 		// Always index 0: images holds one entry, so indexing by position would go out of bounds

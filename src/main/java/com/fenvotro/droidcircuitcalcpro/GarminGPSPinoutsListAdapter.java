@@ -58,7 +58,6 @@ public class GarminGPSPinoutsListAdapter extends BaseAdapter {
 		TextView label = (TextView) row.findViewById(R.id.calculator_name_id);
 		ImageView image = (ImageView) row.findViewById(R.id.calculator_image_id);
 		
-		String imgName = gps.get(position)+"_icon";
 		
 		label.setText(gps.get(position));
 		image.setImageResource(images[position]);

@@ -55,7 +55,6 @@ public class LCDListAdapter extends BaseAdapter
         }
         TextView calculatorLabel = (TextView)view.findViewById(R.id.calculator_name_id);
         ImageView calculatorImage = (ImageView)view.findViewById(R.id.calculator_image_id);
-        String imageName = ports.get(i) + "_icon";
         calculatorLabel.setText(ports.get(i));
         calculatorImage.setImageResource(images[i]);
         return view;

@@ -101,8 +101,6 @@ public class PCPortsGridAdapter extends BaseAdapter{
 		ImageView image = (ImageView) view.findViewById(R.id.item_image);
 		TextView text = (TextView) view.findViewById(R.id.item_text);
 		
-		String name = ports.get(position);
-		name = name + "_icon";
 		
 		image.setImageResource(images[position]);
 		text.setText(ports.get(position));

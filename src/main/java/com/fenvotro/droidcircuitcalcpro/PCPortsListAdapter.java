@@ -100,8 +100,6 @@ public class PCPortsListAdapter extends BaseAdapter {
 		TextView name = (TextView) view.findViewById(R.id.calculator_name_id);
 		ImageView image = (ImageView) view.findViewById(R.id.calculator_image_id);
 		
-		String imageName = ports.get(position);
-        imageName = imageName + "_icon";
         
         name.setText(ports.get(position));
         image.setImageResource(images[position]);

@@ -71,7 +71,6 @@ public class PicAxePinoutsListAdapter extends BaseAdapter {
 		TextView calculatorLabel = (TextView) row.findViewById(R.id.calculator_name_id);
 		ImageView calculatorImage = (ImageView) row.findViewById(R.id.calculator_image_id);
 		
-		String iconName = picaxes.get(position) + "_icon";
 		
 		
 		calculatorLabel.setText(picaxes.get(position));

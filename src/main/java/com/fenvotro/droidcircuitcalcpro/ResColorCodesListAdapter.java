@@ -72,7 +72,6 @@ public class ResColorCodesListAdapter extends BaseAdapter {
         TextView calculatorLabel = (TextView)row.findViewById(R.id.calculator_name_id);
         ImageView calculatorImage = (ImageView)row.findViewById(R.id.calculator_image_id);
         
-        String imgName = calculators.get(position)+"_icon";
        
         calculatorLabel.setText(calculators.get(position));
         calculatorImage.setImageResource(images[position]);

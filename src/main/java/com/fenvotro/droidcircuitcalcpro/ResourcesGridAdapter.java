@@ -109,7 +109,6 @@ public class ResourcesGridAdapter extends BaseAdapter {
 
 		    TextView text = (TextView) row.findViewById(R.id.item_text);
 
-		    String buttonImage = resources.get(position)+"_icon";
 		    
 		    image.setImageResource(images[position]);
 		    text.setText(resources.get(position));
