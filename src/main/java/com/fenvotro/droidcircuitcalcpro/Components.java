@@ -51,34 +51,34 @@ public class Components extends Activity {
   			// Dispatch works by exact string equality. If a title is changed here but not in its
   			// branch, tapping that row opens nothing.
   			if (calcs[position].equals("SMD Resistor Codes")) {
-  				Intent ohmLawIntent = new Intent(Components.this,
+  				Intent smdResIntent = new Intent(Components.this,
   						SmdResCodes.class);
-  				startActivity(ohmLawIntent);
+  				startActivity(smdResIntent);
   			}
   			else if (calcs[position].equals("Resistor Color Codes")) {
-	    				Intent voltDividerIntent = new Intent(Components.this,
+	    				Intent resColorIntent = new Intent(Components.this,
 	    						ResColorCodes.class);		
-	    				startActivity(voltDividerIntent);		    		
+	    				startActivity(resColorIntent);		    		
   			}  
   			else if (calcs[position].equals("Inductor Color Codes")) {
-	    				Intent ledResIntent = new Intent(Components.this,
+	    				Intent inductorColorIntent = new Intent(Components.this,
 	    						InductorColorCodeCalc.class);
-	    				startActivity(ledResIntent);		    		
+	    				startActivity(inductorColorIntent);		    		
   			}
   			else if (calcs[position].equals("Capacitor Codes")) {
-  				Intent ledResIntent = new Intent(Components.this,
+  				Intent capCodesIntent = new Intent(Components.this,
   						SmdCapCodes.class);
-  				startActivity(ledResIntent);		    		
+  				startActivity(capCodesIntent);		    		
 			}
   			else if (calcs[position].equals("Fuse Color Codes")) {
-  				Intent ledResIntent = new Intent(Components.this,
+  				Intent fusesIntent = new Intent(Components.this,
   						Fuses.class);
-  				startActivity(ledResIntent);		    		
+  				startActivity(fusesIntent);		    		
 			}
   			else if (calcs[position].equals("Capacitor Markings")) {
-  				Intent ledResIntent = new Intent(Components.this,
+  				Intent capMarkingsIntent = new Intent(Components.this,
   						CapacitorMarkings.class);
-  				startActivity(ledResIntent);		    		
+  				startActivity(capMarkingsIntent);		    		
 			}
   			else if (calcs[position].equals("Resistor Packages")) {
   				// Several rows open the same ComponentsWebView and pass their title under the
@@ -116,34 +116,34 @@ public class Components extends Activity {
   			else if (calcs[position].equals("Standard Resistances (5%)")) {
   				// This title and the branch below differ only in the percentage, so both strings
   				// must stay exact.
-  				Intent resonanceIntent = new Intent(Components.this,
+  				Intent standardResIntent = new Intent(Components.this,
   						StandardResFivePer.class);
-  				startActivity(resonanceIntent);		    		
+  				startActivity(standardResIntent);		    		
 			}
   			else if (calcs[position].equals("Standard Resistances (1%)")) {
-  				Intent resonanceIntent = new Intent(Components.this,
+  				Intent standardResIntent = new Intent(Components.this,
   						StandardResOnePer.class);
-  				startActivity(resonanceIntent);		    		
+  				startActivity(standardResIntent);		    		
 			}
   			else if (calcs[position].equals("IC Packages")) {
-  				Intent timerAstableIntent = new Intent(Components.this,
+  				Intent icPackagesIntent = new Intent(Components.this,
   						ICPackages.class);
-  				startActivity(timerAstableIntent);		    		
+  				startActivity(icPackagesIntent);		    		
 			}
   			else if (calcs[position].equals("LM78xx Regulators")) {
-  				Intent opAmpNonIntent = new Intent(Components.this,
+  				Intent lm78Intent = new Intent(Components.this,
   						LMSeventyEight.class);
-  				startActivity(opAmpNonIntent);		    		
+  				startActivity(lm78Intent);		    		
 			}
   			else if (calcs[position].equals("LM79xx Regulators")) {
-  				Intent lmCurrIntent = new Intent(Components.this,
+  				Intent lm79Intent = new Intent(Components.this,
   						LMSeventyNine.class);
-  				startActivity(lmCurrIntent);		    		
+  				startActivity(lm79Intent);		    		
 			}
   			else if (calcs[position].equals("LM317,LM337 Regulators")) {
-  				Intent lmVoltIntent = new Intent(Components.this,
+  				Intent lm317Intent = new Intent(Components.this,
   						LMThreeOneSeven.class);
-  				startActivity(lmVoltIntent);		    		
+  				startActivity(lm317Intent);		    		
 			}
   		  
   		  }

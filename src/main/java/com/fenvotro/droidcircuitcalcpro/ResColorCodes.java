@@ -48,24 +48,24 @@ public class ResColorCodes extends Activity {
 		        // Dispatch is by label text. A label changed here but not in the adapter opens
 		        // nothing.
 		        if(calcs[position].equals("3 Band Resistor Codes")) {
-		        	Intent ohmLawIntent = new Intent(ResColorCodes.this, ResColorCodeThreeBand.class);
+		        	Intent threeBandIntent = new Intent(ResColorCodes.this, ResColorCodeThreeBand.class);
 		        	
-		        	startActivity(ohmLawIntent);
+		        	startActivity(threeBandIntent);
 				} 
 		        else if(calcs[position].equals("4 Band Resistor Codes")) {
-		        	Intent voltDividerIntent = new Intent(ResColorCodes.this, ResColorCodeFourBand.class);
+		        	Intent fourBandIntent = new Intent(ResColorCodes.this, ResColorCodeFourBand.class);
 		        	
-		        	startActivity(voltDividerIntent);
+		        	startActivity(fourBandIntent);
 				}
 		        else if(calcs[position].equals("5 Band Resistor Codes")) {
-		        	Intent ledResIntent = new Intent(ResColorCodes.this, ResColorCodeFiveBand.class);
+		        	Intent fiveBandIntent = new Intent(ResColorCodes.this, ResColorCodeFiveBand.class);
 		        	
-		        	startActivity(ledResIntent);
+		        	startActivity(fiveBandIntent);
 				}
 		        else if(calcs[position].equals("6 Band Resistor Codes")) {
-		        	Intent rcFilterIntent = new Intent(ResColorCodes.this, ResColorCodeSixBand.class);
+		        	Intent sixBandIntent = new Intent(ResColorCodes.this, ResColorCodeSixBand.class);
 		        	
-		        	startActivity(rcFilterIntent);
+		        	startActivity(sixBandIntent);
 				}
 
 			}

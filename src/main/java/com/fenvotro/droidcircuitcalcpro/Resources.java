@@ -84,12 +84,12 @@ public class Resources extends Activity {
 				}
 				else if(resources[position].equals("Cables & Adapters")){
 					// Entries with their own activity send no extras.
-					Intent voltDividerIntent = new Intent(Resources.this, CablesAndAdapters.class);
-					startActivity(voltDividerIntent);
+					Intent cablesIntent = new Intent(Resources.this, CablesAndAdapters.class);
+					startActivity(cablesIntent);
 				}
 				else if(resources[position].equals("PC Ports Pinouts")){
-					Intent voltDividerIntent = new Intent(Resources.this, PCPorts.class);
-					startActivity(voltDividerIntent);
+					Intent pcPortsIntent = new Intent(Resources.this, PCPorts.class);
+					startActivity(pcPortsIntent);
 				}
 				else if(resources[position].equals("Microchip PIC ICSP Pinouts")){
 					Intent compIntent = new Intent(Resources.this, ResourcesWebView.class);
@@ -102,8 +102,8 @@ public class Resources extends Activity {
 					startActivity(compIntent);
 				}
 				else if(resources[position].equals("LCDs Pinouts")){
-					Intent voltDividerIntent = new Intent(Resources.this, LCDsPinouts.class);
-					startActivity(voltDividerIntent);
+					Intent lcdsIntent = new Intent(Resources.this, LCDsPinouts.class);
+					startActivity(lcdsIntent);
 				}
 				else if(resources[position].equals("GSM SIM Pinouts")){
 					Intent compIntent = new Intent(Resources.this, ResourcesWebView.class);
@@ -111,8 +111,8 @@ public class Resources extends Activity {
 					startActivity(compIntent);
 				}
 				else if(resources[position].equals("ATX Power Supply Connector")){
-					Intent voltDividerIntent = new Intent(Resources.this, AtxPsuConnector.class);
-					startActivity(voltDividerIntent);
+					Intent atxIntent = new Intent(Resources.this, AtxPsuConnector.class);
+					startActivity(atxIntent);
 				}
 				else if(resources[position].equals("PICAXE Resources")){
 					Intent picIntent = new Intent(Resources.this, picaxe.class);
