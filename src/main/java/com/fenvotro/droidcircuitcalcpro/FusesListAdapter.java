@@ -14,17 +14,17 @@ import java.util.ArrayList;
  */
 public class FusesListAdapter extends BaseAdapter {
 	
-	private ArrayList<String> circuits = new ArrayList<String>();
+	private ArrayList<String> fuses = new ArrayList<String>();
 	int[] images = new int[1];
 	
 	/**
 	 * This order must match Fuses.calcs, which maps a clicked position to a page.
 	 */
 	public FusesListAdapter() {
-		circuits.add("Fuse With Color Dots");
-		circuits.add("2 Band Fuse");
-		circuits.add("3 Band Fuse");
-		circuits.add("4 Band Fuse");
+		fuses.add("Fuse With Color Dots");
+		fuses.add("2 Band Fuse");
+		fuses.add("3 Band Fuse");
+		fuses.add("4 Band Fuse");
 		
 		// All rows share the same icon
 		images[0] = R.drawable.fuse_icon;
@@ -32,12 +32,12 @@ public class FusesListAdapter extends BaseAdapter {
 	
 	@Override
 	public int getCount() {
-		return circuits.size();
+		return fuses.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return circuits.get(position);
+		return fuses.get(position);
 	}
 
 	@Override
@@ -58,7 +58,7 @@ public class FusesListAdapter extends BaseAdapter {
 		ImageView image = (ImageView) row.findViewById(R.id.calculator_image_id);
 		
 		
-		label.setText(circuits.get(position));
+		label.setText(fuses.get(position));
 		// Always index 0: images holds one entry, so indexing by position would go out of bounds
 		// past the first row.
 		image.setImageResource(images[0]);

@@ -14,19 +14,19 @@ import java.util.ArrayList;
  */
 public class LCDListAdapter extends BaseAdapter 
 {
-    private ArrayList<String> ports = new ArrayList<String>();
+    private ArrayList<String> lcds = new ArrayList<String>();
     /**
-     * Indexed in parallel with ports: images[i] is the icon for ports.get(i), so both must keep
+     * Indexed in parallel with lcds: images[i] is the icon for lcds.get(i), so both must keep
      * the same order and length.
      */
     int[] images = new int[4];
         
     public LCDListAdapter()
     {
-        ports.add("2 Row 16 Char (16 x 2) LCD");
-        ports.add("Hitachi HD44780 LCD");
-        ports.add("128 x 64 Graphic LCD");
-        ports.add("Nokia 3310 LCD");
+        lcds.add("2 Row 16 Char (16 x 2) LCD");
+        lcds.add("Hitachi HD44780 LCD");
+        lcds.add("128 x 64 Graphic LCD");
+        lcds.add("Nokia 3310 LCD");
         	
         images[0] = R.drawable.lcd_icon;
         images[1] = R.drawable.hd_lcd_icon;
@@ -35,11 +35,11 @@ public class LCDListAdapter extends BaseAdapter
     }
     public int getCount() 
     {
-        return ports.size();
+        return lcds.size();
     }
     public Object getItem(int i) 
     {
-        return ports.get(i);
+        return lcds.get(i);
     }
     public long getItemId(int i) 
     {
@@ -55,7 +55,7 @@ public class LCDListAdapter extends BaseAdapter
         }
         TextView calculatorLabel = (TextView)view.findViewById(R.id.calculator_name_id);
         ImageView calculatorImage = (ImageView)view.findViewById(R.id.calculator_image_id);
-        calculatorLabel.setText(ports.get(i));
+        calculatorLabel.setText(lcds.get(i));
         calculatorImage.setImageResource(images[i]);
         return view;
     }
