@@ -220,7 +220,7 @@ public class InductorColorCodeCalc extends Activity implements
 	public void runCalc() {
 		// fractional multipliers (gold, silver) are applied numerically, others append zeros
 		if (thirdDigit.contains(".")) {
-			String ind = String.valueOf(firstDigit) + (secondDigit);
+			String ind = firstDigit + secondDigit;
 			double multiplier = Double.parseDouble(thirdDigit);
 			inductance = Double.parseDouble(ind);
 			inductance = inductance * multiplier;
@@ -228,8 +228,8 @@ public class InductorColorCodeCalc extends Activity implements
 			// does not reach the display.
 			inductance = Double.parseDouble(form.format(inductance));
 		} else {
-			String res = String.valueOf(firstDigit) + (secondDigit)
-					+ (thirdDigit);
+			String res = firstDigit + secondDigit
+					+ thirdDigit;
 			inductance = Double.parseDouble(res);
 		}
 		// Values of 1000 or more are scaled down; for example, 4700 becomes 4.7 with the "mH"
