@@ -317,10 +317,10 @@ public class CapacitorMarkings extends Activity implements
 		// Example: Yellow, Violet, Silver gives 47 × 0.01. The format round trip trims binary
 		// error to at most four decimals, giving 0.47.
 		if (thirdDigit.contains(".")) {
-			String res = firstDigit + secondDigit;
+			String cap = firstDigit + secondDigit;
 			double multiplier = Double.parseDouble(thirdDigit);
 			
-			capacitance = Double.parseDouble(res);
+			capacitance = Double.parseDouble(cap);
 			capacitance = capacitance * multiplier;
 			capacitance = Double.parseDouble(form.format(capacitance));
 			

@@ -228,9 +228,9 @@ public class InductorColorCodeCalc extends Activity implements
 			// does not reach the display.
 			inductance = Double.parseDouble(form.format(inductance));
 		} else {
-			String res = firstDigit + secondDigit
+			String ind = firstDigit + secondDigit
 					+ thirdDigit;
-			inductance = Double.parseDouble(res);
+			inductance = Double.parseDouble(ind);
 		}
 		// Values of 1000 or more are scaled down; for example, 4700 becomes 4.7 with the "mH"
 		// suffix. String.valueOf always prints a fraction part, so 270 shows as "270.0".
