@@ -22,8 +22,6 @@ import java.util.Locale;
 public class InductorColorCodeCalc extends Activity implements
 		AdapterView.OnItemSelectedListener {
 	Spinner firstColorList, secondColorList, thirdColorList, toleranceColorList;
-	String resistanceUnitItems[] = { "\u00e2\u201e\u00a6", "K\u00e2\u201e\u00a6", "M\u00e2\u201e\u00a6" };
-	String toleranceUnitItems[] = { "%" };
 	/**
 	 * The first band leaves out Black, so the leading digit is never 0.
 	 */
