@@ -23,7 +23,7 @@ public class CablesAndAdapterListAdapter extends BaseAdapter{
 		// The length must be at least the number of labels added below, because getView indexes
 		// images by position.
 		this.images=new int[5];
-		// The order and spelling must match CablesAndAdapters.resources, which turns a tapped
+		// The order and spelling must match CablesAndAdapters.cables, which turns a tapped
 		// position back into a label.
 		cables.add("PS2 to Serial Mouse");
 		cables.add("Mini DIN to DIN Keyboard");

@@ -16,7 +16,7 @@ import android.widget.ListView;
 public class CablesAndAdapters extends Activity{
 	CablesAndAdapterListAdapter resAdapter;
 	ListView list;
-	String[] resources;
+	String[] cables;
 
 	/**
 	 * This array repeats the adapter's labels index for index. A tap reads the label here, so both
@@ -24,12 +24,12 @@ public class CablesAndAdapters extends Activity{
 	 */
 	public CablesAndAdapters(){
 		super();
-		this.resources=new String[5];
-		resources[0]="PS2 to Serial Mouse";
-		resources[1]="Mini DIN to DIN Keyboard";
-		resources[2]="Macintosh Video to VGA";
-		resources[3]="9 to 25 Serial";
-		resources[4]="APC UPS Smart Cable";
+		this.cables=new String[5];
+		cables[0]="PS2 to Serial Mouse";
+		cables[1]="Mini DIN to DIN Keyboard";
+		cables[2]="Macintosh Video to VGA";
+		cables[3]="9 to 25 Serial";
+		cables[4]="APC UPS Smart Cable";
 	}
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -49,29 +49,29 @@ public class CablesAndAdapters extends Activity{
 
 				// The page is chosen by exact label text, and a label that matches no branch does
 				// nothing when tapped.
-				if(resources[position].equals("PS2 to Serial Mouse")){
+				if(cables[position].equals("PS2 to Serial Mouse")){
 					Intent compIntent=new Intent(CablesAndAdapters.this, CablesAndAdaptersWebView.class);
 					// CablesAndAdaptersWebView compares this string again to choose the header and
 					// the asset page, so the two must stay identical.
 					compIntent.putExtra("name","PS2 to Serial Mouse" );
 					startActivity(compIntent);
 				}
-				else if(resources[position].equals("Mini DIN to DIN Keyboard")){
+				else if(cables[position].equals("Mini DIN to DIN Keyboard")){
 					Intent compIntent=new Intent(CablesAndAdapters.this, CablesAndAdaptersWebView.class);
 					compIntent.putExtra("name","Mini DIN to DIN Keyboard" );
 					startActivity(compIntent);
 				}
-				else if(resources[position].equals("Macintosh Video to VGA")){
+				else if(cables[position].equals("Macintosh Video to VGA")){
 					Intent compIntent=new Intent(CablesAndAdapters.this, CablesAndAdaptersWebView.class);
 					compIntent.putExtra("name","Macintosh Video to VGA" );
 					startActivity(compIntent);
 				}
-				else if(resources[position].equals("9 to 25 Serial")){
+				else if(cables[position].equals("9 to 25 Serial")){
 					Intent compIntent=new Intent(CablesAndAdapters.this, CablesAndAdaptersWebView.class);
 					compIntent.putExtra("name","9 to 25 Serial" );
 					startActivity(compIntent);
 				}
-				else if(resources[position].equals("APC UPS Smart Cable")){
+				else if(cables[position].equals("APC UPS Smart Cable")){
 					Intent compIntent=new Intent(CablesAndAdapters.this, CablesAndAdaptersWebView.class);
 					compIntent.putExtra("name","APC UPS Smart Cable" );
 					startActivity(compIntent);
