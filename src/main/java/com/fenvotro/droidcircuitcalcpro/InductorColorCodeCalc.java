@@ -22,8 +22,6 @@ import java.util.Locale;
 public class InductorColorCodeCalc extends Activity implements
 		AdapterView.OnItemSelectedListener {
 	Spinner firstColorList, secondColorList, thirdColorList, toleranceColorList;
-	String resistanceUnitItems[] = { "\u00e2\u201e\u00a6", "K\u00e2\u201e\u00a6", "M\u00e2\u201e\u00a6" };
-	String toleranceUnitItems[] = { "%" };
 	/**
 	 * The first band leaves out Black, so the leading digit is never 0.
 	 */
@@ -220,7 +218,7 @@ public class InductorColorCodeCalc extends Activity implements
 	public void runCalc() {
 		// fractional multipliers (gold, silver) are applied numerically, others append zeros
 		if (thirdDigit.contains(".")) {
-			String ind = String.valueOf(firstDigit) + (secondDigit);
+			String ind = firstDigit + secondDigit;
 			double multiplier = Double.parseDouble(thirdDigit);
 			inductance = Double.parseDouble(ind);
 			inductance = inductance * multiplier;
@@ -228,9 +226,9 @@ public class InductorColorCodeCalc extends Activity implements
 			// does not reach the display.
 			inductance = Double.parseDouble(form.format(inductance));
 		} else {
-			String res = String.valueOf(firstDigit) + (secondDigit)
-					+ (thirdDigit);
-			inductance = Double.parseDouble(res);
+			String ind = firstDigit + secondDigit
+					+ thirdDigit;
+			inductance = Double.parseDouble(ind);
 		}
 		// Values of 1000 or more are scaled down; for example, 4700 becomes 4.7 with the "mH"
 		// suffix. String.valueOf always prints a fraction part, so 270 shows as "270.0".
