@@ -67,8 +67,6 @@ public class AlarmCircuitsListAdapter extends BaseAdapter {
 		TextView calculatorLabel = (TextView) convertView.findViewById(R.id.calculator_name_id);
 		ImageView calculatorImage = (ImageView) convertView.findViewById(R.id.calculator_image_id);
 		
-		String calculatorImageString = circuits.get(position);
-		String res = calculatorImageString + "_icon";
 		
 		calculatorLabel.setText(circuits.get(position));
 		calculatorImage.setImageResource(images[0]);

@@ -70,8 +70,6 @@ public class AudioAmpListAdapter extends BaseAdapter {
 		TextView calculatorLabel = (TextView) convertView.findViewById(R.id.calculator_name_id);
 		ImageView calculatorImage = (ImageView) convertView.findViewById(R.id.calculator_image_id);
 		
-		String calculatorImageString = calculators.get(position);
-		String res = calculatorImageString + "_icon";
 		
 		calculatorLabel.setText(calculators.get(position));
 		calculatorImage.setImageResource(images[0]);

@@ -63,7 +63,6 @@ public class CapacitorIconAdapter extends BaseAdapter {
 			
 			ImageView calculatorImage = (ImageView) convertView.findViewById(R.id.item_image);
 			TextView calculatorLabel = (TextView) convertView.findViewById(R.id.item_text);
-			String imageName = calculators.get(position)+"_icon";
 			// Set every time because recycled cells keep the previous symbol.
 			calculatorImage.setImageResource(symbols[position]);
 			calculatorLabel.setText(calculators.get(position));

@@ -78,7 +78,6 @@ public class CircuitsGridAdapter extends BaseAdapter{
 	                .findViewById(R.id.item_image);
 	        TextView calculatorLabel = (TextView) convertView.findViewById(R.id.item_text);
 	       
-	       String img = calculators.get(position) + "_icon";
 	      
 	       
 	       

@@ -76,7 +76,6 @@ public class CircuitsListAdapter extends BaseAdapter{
 	                .findViewById(R.id.calculator_image_id);
       
        
-       String img = calculators.get(position) + "_icon";
       
        
        

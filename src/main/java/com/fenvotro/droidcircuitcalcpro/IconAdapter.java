@@ -70,7 +70,6 @@ public class IconAdapter extends BaseAdapter {
 		ImageView image = (ImageView) row.findViewById(R.id.item_image);
 		TextView label = (TextView) row.findViewById(R.id.item_text);
 		
-		String imgName = calculators.get(position)+"_icon";
 		
 		image.setImageResource(images[position]);
 		label.setText(calculators.get(position));

@@ -70,7 +70,6 @@ public LogicGatesIconAdapter()
 		ImageView calculatorImage = (ImageView)row.findViewById(R.id.item_image);
 		TextView calculatorLabel = (TextView)row.findViewById(R.id.item_text);
 		
-		String resourceName = gates.get(position) + "_icon";
 		int id = images[position];
 		
 		calculatorImage.setImageResource(id);

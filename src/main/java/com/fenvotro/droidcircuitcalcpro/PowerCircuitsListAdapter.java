@@ -68,7 +68,6 @@ public class PowerCircuitsListAdapter extends BaseAdapter
 		TextView calculatorLabel = (TextView) view.findViewById(R.id.calculator_name_id);
 		ImageView calculatorImage = (ImageView) view.findViewById(R.id.calculator_image_id);
 		
-		String str = new StringBuilder().append(circuits.get(position)).append("_icon").toString();
 		
 		calculatorLabel.setText(circuits.get(position));
 		

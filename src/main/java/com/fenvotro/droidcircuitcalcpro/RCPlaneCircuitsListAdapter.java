@@ -63,7 +63,6 @@ public class RCPlaneCircuitsListAdapter extends BaseAdapter {
 		
 		ImageView calculatorImage = (ImageView) convertView.findViewById(R.id.calculator_image_id);
 		
-		String imageName = circuits.get(position) + "_icon";
 		
 		calculatorLabel.setText(circuits.get(position));
 	

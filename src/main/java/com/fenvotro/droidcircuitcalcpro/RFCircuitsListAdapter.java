@@ -65,7 +65,6 @@ public class RFCircuitsListAdapter extends BaseAdapter {
 		
 		ImageView calculatorImage = (ImageView) convertView.findViewById(R.id.calculator_image_id);
 		
-		String imageName = circuits.get(position) + "_icon";
 		
 		calculatorLabel.setText(circuits.get(position));
 	

@@ -75,7 +75,6 @@ public class ResistorIconAdapter extends BaseAdapter {
         ImageView calculatorImage = (ImageView)row.findViewById(R.id.item_image);
         TextView calculatorLabel = (TextView)row.findViewById(R.id.item_text);
         
-        String imgName = calculators.get(position)+"_icon";
        
         calculatorImage.setImageResource(symbols[position]);
         calculatorLabel.setText(calculators.get(position));

@@ -71,9 +71,6 @@ public class SecurityCircuitsListAdapter extends BaseAdapter
 		
 		calculatorLabel.setText(circuits.get(position));
 		
-		// Icon name built from the label is unused; the icon comes from 'images'
-		StringBuilder appendString = new StringBuilder(); 
-		appendString.append(circuits.get(position)).append("_icon").toString();
 		calculatorImage.setImageResource(images[position]);
 		
 		

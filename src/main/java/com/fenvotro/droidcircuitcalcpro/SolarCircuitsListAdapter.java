@@ -61,7 +61,6 @@ public class SolarCircuitsListAdapter extends BaseAdapter {
 		
 		TextView label = (TextView) convertView.findViewById(R.id.calculator_name_id);
 		ImageView icon = (ImageView) convertView.findViewById(R.id.calculator_image_id);
-		String logo = circuits.get(position) + "_icon";
 		label.setText(circuits.get(position));
 		icon.setImageResource(images[0]);
 		return convertView;

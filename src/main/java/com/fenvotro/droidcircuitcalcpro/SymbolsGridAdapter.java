@@ -61,12 +61,10 @@ public class SymbolsGridAdapter extends BaseAdapter {
 			convertView = LayoutInflater.from(parent.getContext()).inflate(
 					R.layout.row_grid_calc, parent, false);
 		}
-		String temp;
 		ImageView calculatorImage = (ImageView) convertView
 				.findViewById(R.id.item_image);
 		TextView calculatorLabel = (TextView) convertView
 				.findViewById(R.id.item_text);
-		temp = customers.get(position) + "_icon";
 		calculatorImage.setImageResource(images[position]);
 		calculatorLabel.setText(customers.get(position));
 		return convertView;

@@ -64,8 +64,6 @@ public class SymbolsListAdapter extends BaseAdapter {
 
 		TextView calculatorLabel = (TextView) convertView.findViewById(R.id.calculator_name_id);
 		ImageView calculatorImage = (ImageView) convertView.findViewById(R.id.calculator_image_id);
-		String temp;
-		temp = symbols.get(position) + "_icon";
 		calculatorLabel.setText(symbols.get(position));
 		calculatorImage.setImageResource(images[position]);
 		return convertView;

@@ -62,8 +62,6 @@ public class TimerCircuitsListAdapter extends BaseAdapter{
 		TextView calculatorLabel = (TextView) convertView.findViewById(R.id.calculator_name_id);
 		ImageView calculatorImage = (ImageView) convertView.findViewById(R.id.calculator_image_id);
 		
-		String imageName = circuits.get(position);
-		String newName = imageName + "_icon";
 		
 		calculatorLabel.setText(circuits.get(position));
 		calculatorImage.setImageResource(images[0]);
