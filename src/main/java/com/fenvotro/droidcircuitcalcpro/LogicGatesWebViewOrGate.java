@@ -14,8 +14,6 @@ public class LogicGatesWebViewOrGate  extends Activity {
 private WebView webView;
 private TextView header;
 
-private String activityName;
-
 		@Override
 	    public void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
