@@ -14,20 +14,20 @@ import java.util.ArrayList;
  */
 public class SymbolsGridAdapter extends BaseAdapter {
 
-	private ArrayList<String> customers = new ArrayList<String>();
+	private ArrayList<String> symbols = new ArrayList<String>();
 	int[] images;
 
 	public SymbolsGridAdapter() {
 		// The array size must equal the number of labels, since getView indexes images with the
-		// same position as customers.
+		// same position as symbols.
 		images = new int[7];
-		customers.add("Resistor Symbols");
-		customers.add("Capacitor Symbols");
-		customers.add("Inductor Symbols");
-		customers.add("Diode Symbols");
-		customers.add("Transistor Symbols");
-		customers.add("Logic Symbols");
-		customers.add("Switches Symbols");
+		symbols.add("Resistor Symbols");
+		symbols.add("Capacitor Symbols");
+		symbols.add("Inductor Symbols");
+		symbols.add("Diode Symbols");
+		symbols.add("Transistor Symbols");
+		symbols.add("Logic Symbols");
+		symbols.add("Switches Symbols");
 		
 		images[0] = R.drawable.res_color_icon;
 		images[1] = R.drawable.capacitor_icon;
@@ -40,12 +40,12 @@ public class SymbolsGridAdapter extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		return customers.size();
+		return symbols.size();
 	}
 
 	@Override
 	public Object getItem(int index) {
-		return customers.get(index);
+		return symbols.get(index);
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public class SymbolsGridAdapter extends BaseAdapter {
 		TextView calculatorLabel = (TextView) convertView
 				.findViewById(R.id.item_text);
 		calculatorImage.setImageResource(images[position]);
-		calculatorLabel.setText(customers.get(position));
+		calculatorLabel.setText(symbols.get(position));
 		return convertView;
 	}
 
