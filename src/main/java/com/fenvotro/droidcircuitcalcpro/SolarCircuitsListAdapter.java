@@ -51,12 +51,12 @@ public class SolarCircuitsListAdapter extends BaseAdapter {
 	}
 	
 	@Override
-	public View getView(int position, View convertView, ViewGroup converter){
+	public View getView(int position, View convertView, ViewGroup parent){
 		// Reuses a recycled row when given one. Inflating with attachToRoot false lets the
 		// ListView add the row itself.
 		if(convertView == null){
-			LayoutInflater lInflate = LayoutInflater.from(converter.getContext());
-			convertView = lInflate.inflate(R.layout.list_row_design, converter, false);
+			LayoutInflater lInflate = LayoutInflater.from(parent.getContext());
+			convertView = lInflate.inflate(R.layout.list_row_design, parent, false);
 		}
 		
 		TextView label = (TextView) convertView.findViewById(R.id.calculator_name_id);
