@@ -19,9 +19,9 @@ public class PicViewer extends Activity {
 		fullImage = (ImageView) findViewById(R.id.full_image);
 
 		// Expects a drawable resource id. 0 is used when the extra is missing.
-		int name = getIntent().getIntExtra("name", 0);
+		int imageId = getIntent().getIntExtra("name", 0);
 		
-		fullImage.setImageResource(name);
+		fullImage.setImageResource(imageId);
 		
 	}
 	
