@@ -10,14 +10,14 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 /**
- * Menu of power-supply calculators. Each row opens its own activity.
+ * Menu of power-supply circuits. Each row opens its own activity.
  */
 public class PowerCircuits extends Activity 
 {
 	ListView list;
 	PowerCircuitsListAdapter powerCircuitsAdapter;
 	
-	// Calculator List Names
+	// Circuit List Names
 	String [] calcs= {"LM317 Adjustable Regulator", 
 					  "LM317 With Pass Transistor", 
 					  "Lithium Cell Charger",

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Supplies the rows of the power-circuit menu. The order here decides which calculator each
+ * Supplies the rows of the power-circuit menu. The order here decides which circuit each
  * position opens in PowerCircuits.
  */
 public class PowerCircuitsListAdapter extends BaseAdapter
