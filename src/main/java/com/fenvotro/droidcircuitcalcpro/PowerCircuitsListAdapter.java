@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Supplies the rows of the power-circuit menu. The order here decides which calculator each
+ * Supplies the rows of the power-circuit menu. The order here decides which circuit each
  * position opens in PowerCircuits.
  */
 public class PowerCircuitsListAdapter extends BaseAdapter
@@ -68,7 +68,6 @@ public class PowerCircuitsListAdapter extends BaseAdapter
 		TextView calculatorLabel = (TextView) view.findViewById(R.id.calculator_name_id);
 		ImageView calculatorImage = (ImageView) view.findViewById(R.id.calculator_image_id);
 		
-		String str = new StringBuilder().append(circuits.get(position)).append("_icon").toString();
 		
 		calculatorLabel.setText(circuits.get(position));
 		
