@@ -44,7 +44,7 @@ public class DBAdapter {
 	 * The questions of one category in their stored order. Columns: 0 the right answer, 1 to 4
 	 * the options, 5 the category, 6 the row id, 7 the question, as the quiz screens read them.
 	 */
-	public Cursor getAllContacts(String category) {
+	public Cursor getQuestions(String category) {
 		return db.query(DATABASE_TABLE, new String[] { KEY_ANSWER, KEY_OPTION_ONE, KEY_OPTION_TWO,
 				KEY_OPTION_THREE, KEY_OPTION_FOUR, KEY_CATEGORY, KEY_ROWID, KEY_QUESTION },
 				KEY_CATEGORY + " = ?", new String[] { category }, null, null, KEY_ROWID);

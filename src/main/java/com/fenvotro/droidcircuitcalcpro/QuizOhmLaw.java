@@ -141,7 +141,7 @@ public class QuizOhmLaw extends Activity
         db = new DBAdapter(this);
        	db.open();
         
-        c = db.getAllContacts(quizCategory);
+        c = db.getQuestions(quizCategory);
         if (recordPosition == -1) 
         {
     	     if (c.moveToFirst()) 

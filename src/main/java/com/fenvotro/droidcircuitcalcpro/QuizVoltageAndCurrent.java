@@ -131,7 +131,7 @@ public class QuizVoltageAndCurrent extends Activity {
 		db = new DBAdapter(this);
 		db.open();
 
-		c = db.getAllContacts("Voltage And Current");
+		c = db.getQuestions("Voltage And Current");
 		// recordPosition starts at -1, so this runs once per instance. On an empty cursor nothing
 		// is shown and totalQuestions stays 0.
 		if (recordPosition==-1) {
