@@ -74,7 +74,7 @@ public class QuizOhmLaw extends Activity
 	 * The method adds one to questionNumber, so callers set it to the zero-based position first.
 	 * For example, position 2 shows "Question 3 of N".
 	 */
-	public void DisplayContact(Cursor c) 
+	public void displayQuestion(Cursor c) 
 	{
 		questionNumber++;
 		category.setText(c.getString(5));
@@ -149,10 +149,10 @@ public class QuizOhmLaw extends Activity
     	    	 // With an empty cursor, totalQuestions stays 0 and no question is shown.
     	    	 totalQuestions = c.getCount();
     		     recordPosition = c.getPosition();
-    		     // This is the zero-based position; DisplayContact turns it into the one-based
+    		     // This is the zero-based position; displayQuestion turns it into the one-based
     		     // number.
     		     questionNumber = recordPosition;
-    		     DisplayContact(c);
+    		     displayQuestion(c);
     	     }
         }
        
@@ -173,7 +173,7 @@ public class QuizOhmLaw extends Activity
 							wrongAnswers++;
 						}
 						saveText();
-						// After DisplayContact questionNumber is one-based, so it equals
+						// After displayQuestion questionNumber is one-based, so it equals
 						// totalQuestions only on the last row.
 						if(questionNumber == totalQuestions) 
 						{
@@ -195,7 +195,7 @@ public class QuizOhmLaw extends Activity
 								recordPosition = c.getPosition();
 								questionNumber = recordPosition;
 								yourAnswer = null;
-								DisplayContact(c);
+								displayQuestion(c);
 								// Restarts the countdown from the full 60 seconds for the new
 								// question.
 								timer.start();
@@ -343,7 +343,7 @@ public class QuizOhmLaw extends Activity
 							recordPosition = c.getPosition();
 							questionNumber = recordPosition;
 							yourAnswer = null;
-							DisplayContact(c);
+							displayQuestion(c);
 							timer.start();
 						} 
 					}

@@ -63,7 +63,7 @@ public class QuizVoltageAndCurrent extends Activity {
 	 * so position 0 shows as "Question 1". Column 0 is the right answer, 1-4 the options, 5 the
 	 * category and 7 the question text.
 	 */
-	public void DisplayContact(Cursor c) {
+	public void displayQuestion(Cursor c) {
 
 		questionNumber++;
 		category.setText(c.getString(5));
@@ -139,7 +139,7 @@ public class QuizVoltageAndCurrent extends Activity {
 				totalQuestions=c.getCount();
 				recordPosition=c.getPosition();
 				questionNumber=recordPosition;
-				DisplayContact(c);
+				displayQuestion(c);
 			}
 		}
 
@@ -160,7 +160,7 @@ public class QuizVoltageAndCurrent extends Activity {
 				// saveText runs before the last-question check, so the final answer is logged
 				// before saveResult appends the totals.
 				saveText();
-				// After DisplayContact, questionNumber is the cursor position plus 1, so this
+				// After displayQuestion, questionNumber is the cursor position plus 1, so this
 				// holds on the last row.
 				if(questionNumber==totalQuestions){
 					saveResult();
@@ -183,7 +183,7 @@ public class QuizVoltageAndCurrent extends Activity {
 						// Cleared so the next question needs a fresh choice before Next is
 						// accepted.
 						yourAnswer=null;
-						DisplayContact(c);
+						displayQuestion(c);
 						// Restarts the 60 s countdown for the new question.
 						timer.start();						
 					}
@@ -319,7 +319,7 @@ public class QuizVoltageAndCurrent extends Activity {
 
 						
 						yourAnswer=null;
-						DisplayContact(c);
+						displayQuestion(c);
 						timer.start();
 						
 					}
