@@ -65,10 +65,6 @@ public class QuizOhmLaw extends Activity
     outputSream.close();
     }
     
-	public void GetContacts() 
-    {
-	 }
-
 	/**
 	 * Expected cursor columns: 0 right answer, 1 to 4 the options, 5 category, 7 question text.
 	 * The method adds one to questionNumber, so callers set it to the zero-based position first.

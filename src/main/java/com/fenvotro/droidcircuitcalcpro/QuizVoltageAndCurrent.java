@@ -54,10 +54,6 @@ public class QuizVoltageAndCurrent extends Activity {
 		outputStream.close();
 	}
 
-	public void GetContacts() {
-
-	}
-
 	/**
 	 * questionNumber is incremented before display. Callers set it to the cursor position first,
 	 * so position 0 shows as "Question 1". Column 0 is the right answer, 1-4 the options, 5 the
