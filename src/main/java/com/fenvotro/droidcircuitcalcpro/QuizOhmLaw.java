@@ -52,17 +52,17 @@ public class QuizOhmLaw extends Activity
      * Copies in 1 KB chunks until read returns 0 or -1, then closes both streams, so the caller
      * must not reuse them.
      */
-    public void CopyDB(InputStream inputStream, OutputStream outputSream) throws IOException
+    public void CopyDB(InputStream inputStream, OutputStream outputStream) throws IOException
     {
     //copy 1K bytes at a time
     byte[] buffer = new byte[1024];
     int length;
     while ((length = inputStream.read(buffer)) > 0)
     {
-	    outputSream.write(buffer, 0, length);
+	    outputStream.write(buffer, 0, length);
     }
     inputStream.close();
-    outputSream.close();
+    outputStream.close();
     }
     
 	/**
