@@ -77,9 +77,6 @@ public class BasicQuizListAdapter extends BaseAdapter {
 		TextView calculatorLabel=(TextView)convertView.findViewById(R.id.calculator_name_id);// list item
 		ImageView calculatorImage=(ImageView)convertView.findViewById(R.id.calculator_image_id);
 		
-		String drawableImageName=basciQuiz.get(position);
-		@SuppressWarnings("unused")
-		String iconNam=drawableImageName+"_icon";
 		calculatorLabel.setText(basciQuiz.get(position));
 		
 		calculatorImage.setImageResource(images[position]);

@@ -56,7 +56,6 @@ public class QuizesListAdapter extends BaseAdapter {
 		
 		TextView calculatorLabel = (TextView) view.findViewById(R.id.calculator_name_id);
 		ImageView calculatorImage = (ImageView) view.findViewById(R.id.calculator_image_id);
-	    String uri = quiz.get(pos) + "_icon";
 	    
 	    
 	    
