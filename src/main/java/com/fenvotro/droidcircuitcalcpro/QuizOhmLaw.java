@@ -296,13 +296,13 @@ public class QuizOhmLaw extends Activity
 	       // 60 seconds per question, ticking once a second.
 	       timer = new CountDownTimer(60000, 1000) 
 	        {
-	        	public void onTick(long lastknowtimer) 
+	        	public void onTick(long millisUntilFinished) 
 	        	{
 	        		// For example, 45,300 ms left shows 45. The modulo keeps the value below 60.
-	        		int seconds = (int)(lastknowtimer/1000) % 60;
+	        		int seconds = (int)(millisUntilFinished/1000) % 60;
 	        		timerLabel.setVisibility(View.VISIBLE);
 	        		timerLabel.setText(String.valueOf(seconds));
-	        	} // END - public void onTick(long lastknowtimer)
+	        	} // END - public void onTick(long millisUntilFinished)
 	        	
 	        	public void onFinish() 
 	        	{	        		

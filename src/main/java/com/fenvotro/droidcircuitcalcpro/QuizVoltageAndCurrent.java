@@ -276,9 +276,9 @@ public class QuizVoltageAndCurrent extends Activity {
 		// 60000 ms in 1000 ms ticks.
 		timer = new CountDownTimer(60000, 1000) {
 
-			public void onTick(long lastknowtimer) {
+			public void onTick(long millisUntilFinished) {
 				// Shows whole seconds left, e.g. 42500 ms shows 42.
-				int time=(int)(lastknowtimer/1000)%60;
+				int time=(int)(millisUntilFinished/1000)%60;
 				timerLabel.setVisibility(View.VISIBLE);
 				timerLabel.setText(String.valueOf(time));
 			}
