@@ -52,29 +52,25 @@ public class QuizOhmLaw extends Activity
      * Copies in 1 KB chunks until read returns 0 or -1, then closes both streams, so the caller
      * must not reuse them.
      */
-    public void CopyDB(InputStream inputStream, OutputStream outputSream) throws IOException
+    public void CopyDB(InputStream inputStream, OutputStream outputStream) throws IOException
     {
     //copy 1K bytes at a time
     byte[] buffer = new byte[1024];
     int length;
     while ((length = inputStream.read(buffer)) > 0)
     {
-	    outputSream.write(buffer, 0, length);
+	    outputStream.write(buffer, 0, length);
     }
     inputStream.close();
-    outputSream.close();
+    outputStream.close();
     }
     
-	public void GetContacts() 
-    {
-	 }
-
 	/**
 	 * Expected cursor columns: 0 right answer, 1 to 4 the options, 5 category, 7 question text.
 	 * The method adds one to questionNumber, so callers set it to the zero-based position first.
 	 * For example, position 2 shows "Question 3 of N".
 	 */
-	public void DisplayContact(Cursor c) 
+	public void displayQuestion(Cursor c) 
 	{
 		questionNumber++;
 		category.setText(c.getString(5));
@@ -141,7 +137,7 @@ public class QuizOhmLaw extends Activity
         db = new DBAdapter(this);
        	db.open();
         
-        c = db.getAllContacts(quizCategory);
+        c = db.getQuestions(quizCategory);
         if (recordPosition == -1) 
         {
     	     if (c.moveToFirst()) 
@@ -149,10 +145,10 @@ public class QuizOhmLaw extends Activity
     	    	 // With an empty cursor, totalQuestions stays 0 and no question is shown.
     	    	 totalQuestions = c.getCount();
     		     recordPosition = c.getPosition();
-    		     // This is the zero-based position; DisplayContact turns it into the one-based
+    		     // This is the zero-based position; displayQuestion turns it into the one-based
     		     // number.
     		     questionNumber = recordPosition;
-    		     DisplayContact(c);
+    		     displayQuestion(c);
     	     }
         }
        
@@ -173,7 +169,7 @@ public class QuizOhmLaw extends Activity
 							wrongAnswers++;
 						}
 						saveText();
-						// After DisplayContact questionNumber is one-based, so it equals
+						// After displayQuestion questionNumber is one-based, so it equals
 						// totalQuestions only on the last row.
 						if(questionNumber == totalQuestions) 
 						{
@@ -195,7 +191,7 @@ public class QuizOhmLaw extends Activity
 								recordPosition = c.getPosition();
 								questionNumber = recordPosition;
 								yourAnswer = null;
-								DisplayContact(c);
+								displayQuestion(c);
 								// Restarts the countdown from the full 60 seconds for the new
 								// question.
 								timer.start();
@@ -300,13 +296,13 @@ public class QuizOhmLaw extends Activity
 	       // 60 seconds per question, ticking once a second.
 	       timer = new CountDownTimer(60000, 1000) 
 	        {
-	        	public void onTick(long lastknowtimer) 
+	        	public void onTick(long millisUntilFinished) 
 	        	{
 	        		// For example, 45,300 ms left shows 45. The modulo keeps the value below 60.
-	        		int seconds = (int)(lastknowtimer/1000) % 60;
+	        		int seconds = (int)(millisUntilFinished/1000) % 60;
 	        		timerLabel.setVisibility(View.VISIBLE);
 	        		timerLabel.setText(String.valueOf(seconds));
-	        	} // END - public void onTick(long lastknowtimer)
+	        	} // END - public void onTick(long millisUntilFinished)
 	        	
 	        	public void onFinish() 
 	        	{	        		
@@ -343,7 +339,7 @@ public class QuizOhmLaw extends Activity
 							recordPosition = c.getPosition();
 							questionNumber = recordPosition;
 							yourAnswer = null;
-							DisplayContact(c);
+							displayQuestion(c);
 							timer.start();
 						} 
 					}

@@ -54,16 +54,12 @@ public class QuizVoltageAndCurrent extends Activity {
 		outputStream.close();
 	}
 
-	public void GetContacts() {
-
-	}
-
 	/**
 	 * questionNumber is incremented before display. Callers set it to the cursor position first,
 	 * so position 0 shows as "Question 1". Column 0 is the right answer, 1-4 the options, 5 the
 	 * category and 7 the question text.
 	 */
-	public void DisplayContact(Cursor c) {
+	public void displayQuestion(Cursor c) {
 
 		questionNumber++;
 		category.setText(c.getString(5));
@@ -131,7 +127,7 @@ public class QuizVoltageAndCurrent extends Activity {
 		db = new DBAdapter(this);
 		db.open();
 
-		c = db.getAllContacts("Voltage And Current");
+		c = db.getQuestions("Voltage And Current");
 		// recordPosition starts at -1, so this runs once per instance. On an empty cursor nothing
 		// is shown and totalQuestions stays 0.
 		if (recordPosition==-1) {
@@ -139,7 +135,7 @@ public class QuizVoltageAndCurrent extends Activity {
 				totalQuestions=c.getCount();
 				recordPosition=c.getPosition();
 				questionNumber=recordPosition;
-				DisplayContact(c);
+				displayQuestion(c);
 			}
 		}
 
@@ -160,7 +156,7 @@ public class QuizVoltageAndCurrent extends Activity {
 				// saveText runs before the last-question check, so the final answer is logged
 				// before saveResult appends the totals.
 				saveText();
-				// After DisplayContact, questionNumber is the cursor position plus 1, so this
+				// After displayQuestion, questionNumber is the cursor position plus 1, so this
 				// holds on the last row.
 				if(questionNumber==totalQuestions){
 					saveResult();
@@ -183,7 +179,7 @@ public class QuizVoltageAndCurrent extends Activity {
 						// Cleared so the next question needs a fresh choice before Next is
 						// accepted.
 						yourAnswer=null;
-						DisplayContact(c);
+						displayQuestion(c);
 						// Restarts the 60 s countdown for the new question.
 						timer.start();						
 					}
@@ -280,9 +276,9 @@ public class QuizVoltageAndCurrent extends Activity {
 		// 60000 ms in 1000 ms ticks.
 		timer = new CountDownTimer(60000, 1000) {
 
-			public void onTick(long lastknowtimer) {
+			public void onTick(long millisUntilFinished) {
 				// Shows whole seconds left, e.g. 42500 ms shows 42.
-				int time=(int)(lastknowtimer/1000)%60;
+				int time=(int)(millisUntilFinished/1000)%60;
 				timerLabel.setVisibility(View.VISIBLE);
 				timerLabel.setText(String.valueOf(time));
 			}
@@ -319,7 +315,7 @@ public class QuizVoltageAndCurrent extends Activity {
 
 						
 						yourAnswer=null;
-						DisplayContact(c);
+						displayQuestion(c);
 						timer.start();
 						
 					}
